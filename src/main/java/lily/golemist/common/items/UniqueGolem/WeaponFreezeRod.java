@@ -1,0 +1,15 @@
+package lily.golemist.common.items.UniqueGolem;
+
+public class WeaponFreezeRod extends WeaponBase {
+
+    public WeaponFreezeRod(String name) {
+        super(name);
+
+        this.func_77656_e(200);
+        this.func_77637_a(null);
+
+        // Same damage, limit and enchantability as the blaze rod.
+        this.attackDamage = 1.5f;
+        this.enchantability = 5;
+    }
+}

@@ -1,0 +1,7 @@
+package lily.golemist.util.golems;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class Runes {
+}
