@@ -40,7 +40,7 @@ public class GolemistBlocks {
     
     @SubscribeEvent
     public static void registerBlocks (RegistryEvent.Register<Block> event) {
-        event.getRegistry();
+        event.getRegistry().registerAll(BLOCKS.toArray(new Block[0]));
     }
     
     public static void initTileEntities() {
@@ -49,6 +49,6 @@ public class GolemistBlocks {
     }
     
     private static void registerTile(Class<? extends TileEntity> clazz, String key) {
-        GameRegistry.registerTileEntity(clazz, "golemist" + key);
+        GameRegistry.registerTileEntity(clazz, "golemist:" + key);
     }
 }

@@ -20,6 +20,7 @@ import lily.golemist.common.items.RuneBase;
 import lily.golemist.common.items.SmallPumpkin;
 import lily.golemist.common.items.SpawnGolem;
 import lily.golemist.common.items.SpawnSmallGolem;
+import lily.golemist.common.items.SpawnerCore;
 import lily.golemist.common.items.golems.GolemArmorBase;
 import lily.golemist.common.items.golems.ShieldBase;
 import lily.golemist.common.items.golems.WeaponBase;
@@ -182,6 +183,7 @@ public class GolemistItems
     public static final Item PUMPKIN_ROD = new PumpkinRod("pumpkin_rod", true);
     public static final Item PUMPKIN_CUBE = new PumpkinCube("pumpkin_cube", true);
     public static final Item GUARDIAN_EYE = new GuardianEye("guardian_eye", true);
+    public static final Item SPAWNER_CORE = new SpawnerCore("spawner_core", true);
 
 
 

@@ -1,6 +1,6 @@
 package lily.golemist.common.blocks;
 
-import lily.golemist.util.IMetaName;
+import lily.golemist.util.I.IMetaName;
 
 import net.minecraft.block.Block;
 import net.minecraft.item.ItemBlock;

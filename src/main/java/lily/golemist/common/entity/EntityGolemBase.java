@@ -19,6 +19,7 @@ import lily.golemist.common.entity.ai.GolemAIOwnerHurtTarget;
 import lily.golemist.util.golems.EnchantmentUtils;
 import lily.golemist.util.golems.GolemistEnums;
 import lily.golemist.util.golems.GolemsInteract;
+import lily.golemist.util.golems.GolemsLibraries;
 import lily.golemist.util.golems.GolemsUtils;
 import lily.golemist.util.handlers.ConfigHandler;
 
@@ -938,9 +939,9 @@ public class EntityGolemBase extends EntityMagicalFriendable {
 		// テイム状態の場合
 		if (this.isTamed()) {
 			// プレイヤーの持つアイテムがHPを回復させるアイテムだったら
-			if (GolemsUtils.isHealingItems(eitherHand)) {
+			if (GolemsLibraries.isHealingItems(eitherHand)) {
 				if (!field_70170_p.field_72995_K) {// サーバーサイド
-					if (GolemsInteract.ItemHealing(this, player, hand, eitherHand)) {
+					if (GolemsInteract.ItemHealing(this, player, eitherHand)) {
 						return true;
 					}
 				}
@@ -991,7 +992,7 @@ public class EntityGolemBase extends EntityMagicalFriendable {
 				// しゃがんでいる(調べる・コントロール)
 				else {
 					if (this.isActivate()) {
-						if (GolemsUtils.isGolemArmor(mainHand)) {
+						if (GolemsLibraries.isGolemArmor(mainHand)) {
 							// チェストスロットのアイテムの取得
 							ItemStack chest = this.func_184582_a(EntityEquipmentSlot.CHEST);
 							if (chest.func_190926_b() && !field_70170_p.field_72995_K) {

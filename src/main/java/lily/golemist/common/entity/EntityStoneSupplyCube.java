@@ -46,9 +46,9 @@ public class EntityStoneSupplyCube extends EntitySupplyCube implements ITeamable
 		this.attackable = false;
 		this.canPull = true;
 		//流体のキャパシティの設定
-		this.capacity = 1000 * ConfigHandler.stoneSupplyCube.liquidUnit;
+		this.capacity = 1000 * ConfigHandler.supplyCube.liquidUnit;
 		//流体回復時の回復量の何倍で回復するかの設定
-		this.healMagnification = ConfigHandler.stoneSupplyCube.healMagnification;
+		this.healMagnification = ConfigHandler.supplyCube.healMagnification;
 		//起動状態を無効に設定
 		this.setActivate(false);
 		//センスエンティティ範囲の設定

@@ -3,7 +3,7 @@ package lily.golemist.common.entity;
 import lily.golemist.GolemistItems;
 import lily.golemist.common.entity.ai.GolemAIFollowCaptain;
 import lily.golemist.util.golems.GolemsInteract;
-import lily.golemist.util.golems.GolemsUtils;
+import lily.golemist.util.golems.GolemsLibraries;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
@@ -252,8 +252,8 @@ public class EntitySupplyCube extends EntityGolemBase {
 			}
 		}
 		if(this.isTamed()) {
-			if(GolemsUtils.isHealingItems(eitherHand) && !this.field_70170_p.field_72995_K) {
-				if(GolemsInteract.ItemHealing(this, player, hand, eitherHand)) {
+			if(GolemsLibraries.isHealingItems(eitherHand) && !this.field_70170_p.field_72995_K) {
+				if(GolemsInteract.ItemHealing(this, player, eitherHand)) {
 					return true;
 				}
 			}
@@ -273,7 +273,7 @@ public class EntitySupplyCube extends EntityGolemBase {
 							return true;
 						} else if(this.getHatch()) {
 							if((mainHand.func_77973_b() == Items.field_151068_bn && PotionUtils.func_185191_c(mainHand) == PotionTypes.field_185230_b)
-									|| GolemsUtils.isItemForGolemTank(mainHand)) {
+									|| GolemsLibraries.isItemForGolemTank(mainHand)) {
 								// A fill is only accepted while at least 100 units of room remain,
 								// so with capacity 1000 the tank never goes past 1000. With 950
 								// units stored the item is refused rather than partly poured.
@@ -286,7 +286,7 @@ public class EntitySupplyCube extends EntityGolemBase {
 										// a glass tube for tubed items and a glass bottle for
 										// everything else.
 										ItemStack bottle = new ItemStack(Items.field_151069_bo);
-										if(GolemsUtils.isGlassTubed(mainHand)) {
+										if(GolemsLibraries.isGlassTubed(mainHand)) {
 											bottle = new ItemStack(GolemistItems.GLASS_TUBE);
 										}
 										// Each fill item may only go into an empty tank (type 0)

@@ -2,7 +2,7 @@ package lily.golemist.common.items;
 
 import lily.golemist.Golemist;
 import lily.golemist.GolemistItems;
-import lily.golemist.util.handlers.IHasModel;
+import lily.golemist.util.I.IHasModel;
 
 import net.minecraft.item.Item;
 

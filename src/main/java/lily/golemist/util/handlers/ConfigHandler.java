@@ -146,6 +146,14 @@ public class ConfigHandler
 		public boolean birchWoodCowGolemIgnoreFallDamage  = true;
 		public boolean handIgnoreFallDamage  = true;
 		public boolean pacpacIgnoreFallDamage  = true;
+		
+		/**
+		 * Blocks around the golem it notices others in; 8 is the range every magical creature has
+		 * by default.
+		 */
+		public int prismarineGolemSenseRange  = 8;
+		public int stoneGolemSenseRange  = 8;
+		public int andesiteGolemSenseRange  = 8;
 
 	}
 	

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.12.2's net.minecraft.entity.IRangedAttackMob: a mob with a ranged attack.
+package net.minecraft.entity;
+
+public interface IRangedAttackMob
+{
+	void func_82196_d(EntityLivingBase target, float distanceFactor);
+
+	void func_184724_a(boolean swingingArms);
+
+	/** Forge's deobfuscated name of func_184724_a; the mod overrides both. */
+	default void setSwingingArms(boolean swingingArms)
+	{
+		this.func_184724_a(swingingArms);
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.12.2's net.minecraft.entity.monster.EntityVindicator: vanilla mob kept as an empty class (the mod only names it).
+package net.minecraft.entity.monster;
+
+import net.minecraft.world.World;
+
+public class EntityVindicator extends EntityMob
+{
+	public EntityVindicator(World worldIn)
+	{
+		super(worldIn);
+	}
+}

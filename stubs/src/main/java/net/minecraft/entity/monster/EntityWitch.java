@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.12.2's net.minecraft.entity.monster.EntityWitch: vanilla mob kept as an empty class (the mod only names it).
+package net.minecraft.entity.monster;
+
+import net.minecraft.world.World;
+
+public class EntityWitch extends EntityMob
+{
+	public EntityWitch(World worldIn)
+	{
+		super(worldIn);
+	}
+}

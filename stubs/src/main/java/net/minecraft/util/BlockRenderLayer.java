@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.12.2's net.minecraft.util.BlockRenderLayer: block draw layers (names only, nothing is drawn).
+package net.minecraft.util;
+
+public enum BlockRenderLayer
+{
+	SOLID,
+	CUTOUT_MIPPED,
+	CUTOUT,
+	TRANSLUCENT;
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.12.2's net.minecraft.util.SoundCategory: sound channels (plain constants, no sound).
+package net.minecraft.util;
+
+public enum SoundCategory
+{
+	MASTER,
+	MUSIC,
+	RECORDS,
+	WEATHER,
+	BLOCKS,
+	HOSTILE,
+	NEUTRAL,
+	PLAYERS,
+	AMBIENT,
+	VOICE;
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.12.2's net.minecraft.util.text.ITextComponent: a chat/display text with appended siblings (no styles).
+package net.minecraft.util.text;
+
+import java.util.List;
+
+public interface ITextComponent
+{
+	/** Text of this component alone. */
+	String func_150261_e();
+
+	/** Text of this component and its siblings. */
+	String func_150260_c();
+
+	/** Same text; the stand-in keeps no formatting codes. */
+	String func_150254_d();
+
+	ITextComponent func_150257_a(ITextComponent component);
+
+	List<ITextComponent> func_150253_a();
+}

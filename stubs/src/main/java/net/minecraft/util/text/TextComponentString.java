@@ -1,0 +1,23 @@
+// Stand-in for Minecraft 1.12.2's net.minecraft.util.text.TextComponentString: a literal text.
+package net.minecraft.util.text;
+
+public class TextComponentString extends TextComponentBase
+{
+	private final String text;
+
+	public TextComponentString(String msg)
+	{
+		this.text = msg;
+	}
+
+	public String func_150265_g()
+	{
+		return this.text;
+	}
+
+	@Override
+	public String func_150261_e()
+	{
+		return this.text;
+	}
+}

@@ -1,0 +1,28 @@
+// Stand-in for Forge 1.12.2's net.minecraftforge.event.entity.EntityJoinWorldEvent: posted when an entity is spawned into a world.
+package net.minecraftforge.event.entity;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+public class EntityJoinWorldEvent extends Event
+{
+	private final Entity entity;
+	private final World world;
+
+	public EntityJoinWorldEvent(Entity entity, World world)
+	{
+		this.entity = entity;
+		this.world = world;
+	}
+
+	public Entity getEntity()
+	{
+		return this.entity;
+	}
+
+	public World getWorld()
+	{
+		return this.world;
+	}
+}

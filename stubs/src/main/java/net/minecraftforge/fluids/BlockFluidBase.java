@@ -1,0 +1,41 @@
+// Stand-in for Forge 1.12.2's net.minecraftforge.fluids.BlockFluidBase: a block made of a fluid (no flowing here).
+package net.minecraftforge.fluids;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+
+public abstract class BlockFluidBase extends Block
+{
+	protected final Fluid definedFluid;
+	protected int quantaPerBlock = 8;
+	protected int density;
+	protected int viscosity;
+
+	public BlockFluidBase(Fluid fluid, Material material)
+	{
+		super(material);
+		this.definedFluid = fluid;
+		this.density = fluid.getDensity();
+		this.viscosity = fluid.getViscosity();
+		if (fluid.getBlock() == null)
+		{
+			fluid.setBlock(this);
+		}
+	}
+
+	public Fluid getFluid()
+	{
+		return this.definedFluid;
+	}
+
+	public BlockFluidBase setQuantaPerBlock(int quantaPerBlock)
+	{
+		this.quantaPerBlock = quantaPerBlock > 0 && quantaPerBlock <= 16 ? quantaPerBlock : 8;
+		return this;
+	}
+
+	public int getQuantaPerBlock()
+	{
+		return this.quantaPerBlock;
+	}
+}

@@ -1,0 +1,24 @@
+// Stand-in for Forge 1.12.2's net.minecraftforge.fml.common.gameevent.PlayerEvent: FML player events (login).
+package net.minecraftforge.fml.common.gameevent;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+public class PlayerEvent extends Event
+{
+	public final EntityPlayer player;
+
+	private PlayerEvent(EntityPlayer player)
+	{
+		this.player = player;
+	}
+
+	/** Posted when a player joins the server. */
+	public static class PlayerLoggedInEvent extends PlayerEvent
+	{
+		public PlayerLoggedInEvent(EntityPlayer player)
+		{
+			super(player);
+		}
+	}
+}
