@@ -221,7 +221,7 @@ public class ModelSecondGolem extends ModelBase {
             // Prismarine golems skip the zeroing of arms and shields done for other golems. Every
             // branch below still writes the x angle, so only y and z keep their earlier values.
             if (golem instanceof EntityPrismarineGolem) {
-            	if (((EntityPrismarineGolem)golem).getCarry()) {
+            	if (((EntityPrismarineGolem)golem).isCarry()) {
             		// 9.4 radians is about one and a half turns about x, so the arms and shields
             		// end up pointing roughly forward-up.
             		setRotateAngle(GolemLeftArm, 9.4F, 0.0F, 0.0F);

@@ -1,7 +1,7 @@
 package lily.golemist.client.renders;
 
 import lily.golemist.client.models.ModelWolfGolem;
-import lily.golemist.client.renders.Layers.LayerWolfGolemHeldItem;
+import lily.golemist.client.renders.Layers.LayerHeldItemWolfGolem;
 import lily.golemist.common.entity.EntityWolfGolem;
 
 import net.minecraft.client.renderer.GlStateManager;
@@ -14,7 +14,7 @@ public class RenderWolfGolem extends RenderLiving<EntityWolfGolem> {
 
     public RenderWolfGolem(RenderManager mgr) {
         super(mgr, new ModelWolfGolem(), 0.5F);
-        this.func_177094_a(new LayerWolfGolemHeldItem(this));
+        this.func_177094_a(new LayerHeldItemWolfGolem(this));
     }
 
     /**

@@ -18,7 +18,6 @@ import lily.golemist.common.entity.ai.GolemAIOwnerHurtTarget;
 import lily.golemist.common.entity.ai.GolemAISit;
 import lily.golemist.util.I.IRuneable;
 import lily.golemist.util.I.ITeamable;
-import lily.golemist.util.golems.GolemistEnums;
 import lily.golemist.util.handlers.ConfigHandler;
 
 import net.minecraft.entity.Entity;
@@ -79,7 +78,6 @@ public class EntityAndesiteGolem extends EntityGolemBase implements ITeamable, I
         super(worldIn);
         // Hitbox is 0.6 wide and 1.35 tall.
         this.func_70105_a(0.6F, 1.35F);
-        material = GolemistEnums.GolemMaterial.ANDESITE;
         this.setRune(1, new ItemStack(GolemistItems.RUNE_TIR));
         this.setRune(2, new ItemStack(GolemistItems.RUNE_MANN));
         this.setRune(3, new ItemStack(GolemistItems.RUNE_EOH));
@@ -128,12 +126,6 @@ public class EntityAndesiteGolem extends EntityGolemBase implements ITeamable, I
         // The base registration must run first so this class's synced keys are added after the
         // inherited ones.
         super.func_70088_a();
-        baseHealth = ConfigHandler.golemsCapabilities.andesiteGolemHealth;
-        baseAttack = ConfigHandler.golemsCapabilities.andesiteGolemBaseAttack;
-        baseArmor = ConfigHandler.golemsCapabilities.andesiteGolemBaseArmor;
-        // 0.3 is the base speed, scaled by config; a scale of 1.5 gives 0.45.
-        baseMovementSpeed = 0.30000001192092896D * ConfigHandler.golemsCapabilities.andesiteGolemMovementSpeedScale;
-        baseKnockbackResistance = ConfigHandler.golemsCapabilities.andesiteGolemKnockbackResistance;
         this.field_70180_af.func_187214_a(ACHIEVEMENTS, Integer.valueOf(0));
         this.field_70180_af.func_187214_a(FIGHTING_SPIRITS, Integer.valueOf(0));
         // Team slots start empty and are filled later by SearchOtherMembers.
@@ -185,17 +177,17 @@ public class EntityAndesiteGolem extends EntityGolemBase implements ITeamable, I
             this.setFightingSpirits(0);
         }
         
-        // Healing needs an active cube holding fluid type 2 or 3, at least 100 units, and no
-        // guardian eye; other types leave amount at 0 and nothing moves.
-        if(cube != null && cube.isActivate() && cube.getFluidType() >= 2 && cube.getFluidAmount() >= 100 && !cube.getGuardianEye())
+        // Healing needs an active cube holding beetroot (3) or life essence (4), at least 100
+        // units, and no guardian eye; other types leave amount at 0 and nothing moves.
+        if(cube != null && cube.isActivate() && cube.getFluidType() >= 3 && cube.getFluidAmount() >= 100 && !cube.getGuardianEye())
         {
             float amount = 0.0F;
             
-            if(cube.getFluidType() == 2)
+            if(cube.getFluidType() == 3)
             {
                 amount = ConfigHandler.golems.beetrootItemsHealAmount;
             }
-            else if(cube.getFluidType() == 3)
+            else if(cube.getFluidType() == 4)
             {
                 amount = ConfigHandler.golems.lifeEssenceHealAmount;
             }
@@ -252,7 +244,6 @@ public class EntityAndesiteGolem extends EntityGolemBase implements ITeamable, I
             // broadcast so clients show the taming particles.
             this.getMember1().func_70606_j(this.getMember1().func_110138_aP());
             this.getMember1().setActivate(true);
-            this.getMember1().setTamed(true);
             this.getMember1().setOwnerId(player.func_110124_au());
             this.getMember1().playTameEffect(true);
             this.getMember1().field_70170_p.func_72960_a(getMember1(), (byte)7);
@@ -262,7 +253,6 @@ public class EntityAndesiteGolem extends EntityGolemBase implements ITeamable, I
         {
             this.getMember2().func_70606_j(this.getMember2().func_110138_aP());
             this.getMember2().setActivate(true);
-            this.getMember2().setTamed(true);
             this.getMember2().setOwnerId(player.func_110124_au());
             this.getMember2().playTameEffect(true);
             this.getMember2().field_70170_p.func_72960_a(getMember2(), (byte)7);
@@ -272,7 +262,6 @@ public class EntityAndesiteGolem extends EntityGolemBase implements ITeamable, I
         {
             this.getCube().func_70606_j(this.getCube().func_110138_aP());
             this.getCube().setActivate(true);
-            this.getCube().setTamed(true);
             this.getCube().setOwnerId(player.func_110124_au());
             this.getCube().playTameEffect(true);
             this.getCube().field_70170_p.func_72960_a(getCube(), (byte)7);
@@ -573,6 +562,13 @@ public class EntityAndesiteGolem extends EntityGolemBase implements ITeamable, I
     }
     
     @Override
+    public boolean canChangeFollow()
+    {
+        // The captain sets the follow setting of its team.
+        return true;
+    }
+    
+    @Override
     public void func_70074_a(EntityLivingBase target)
     {
         // Each kill adds one achievement; the base kill handling is not called.
@@ -610,7 +606,6 @@ public class EntityAndesiteGolem extends EntityGolemBase implements ITeamable, I
                                 // captain has one; otherwise it joins the team still untamed.
                                 if(this.getOwner() != null && !stoneGolem.isTamed())
                                 {
-                                    stoneGolem.setTamed(true);
                                     stoneGolem.setOwnerId(this.func_184753_b());
                                     stoneGolem.playTameEffect(true);
                                     stoneGolem.field_70170_p.func_72960_a(stoneGolem, (byte)7);
@@ -622,7 +617,6 @@ public class EntityAndesiteGolem extends EntityGolemBase implements ITeamable, I
                                 stoneGolem.setCaptainId(this.func_110124_au());
                                 if(this.getOwner() != null && !stoneGolem.isTamed())
                                 {
-                                    stoneGolem.setTamed(true);
                                     stoneGolem.setOwnerId(this.func_184753_b());
                                     stoneGolem.playTameEffect(true);
                                     stoneGolem.field_70170_p.func_72960_a(stoneGolem, (byte)7);
@@ -644,7 +638,6 @@ public class EntityAndesiteGolem extends EntityGolemBase implements ITeamable, I
                             supplyCube.setCaptainId(this.func_110124_au());
                             if(this.getOwner() != null && !supplyCube.isTamed())
                             {
-                                supplyCube.setTamed(true);
                                 supplyCube.setOwnerId(this.func_184753_b());
                                 supplyCube.playTameEffect(true);
                                 supplyCube.field_70170_p.func_72960_a(supplyCube, (byte)7);

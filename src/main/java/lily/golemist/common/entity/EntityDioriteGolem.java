@@ -1,6 +1,8 @@
 package lily.golemist.common.entity;
 
 import lily.golemist.GolemistItems;
+import lily.golemist.common.entity.ai.AINearestEntityItemTarget;
+import lily.golemist.common.entity.ai.AIPickUpItem;
 import lily.golemist.common.entity.ai.GolemAIAggressivelyAttackTarget;
 import lily.golemist.common.entity.ai.GolemAIAttackMelee;
 import lily.golemist.common.entity.ai.GolemAICarry;
@@ -11,7 +13,6 @@ import lily.golemist.common.entity.ai.GolemAIFollowOwner;
 import lily.golemist.common.entity.ai.GolemAIOpenDoor;
 import lily.golemist.common.entity.ai.GolemAIOwnerHurtByTarget;
 import lily.golemist.common.entity.ai.GolemAIOwnerHurtTarget;
-import lily.golemist.common.entity.ai.GolemAIPickUpItem;
 import lily.golemist.common.entity.ai.GolemAIPlaceBlock;
 import lily.golemist.common.entity.ai.GolemAIProtectOthers;
 import lily.golemist.common.entity.ai.GolemAIReturnHome;
@@ -19,7 +20,6 @@ import lily.golemist.common.entity.ai.GolemAISearchDefeated;
 import lily.golemist.common.entity.ai.GolemAISearchDeliverEntity;
 import lily.golemist.common.entity.ai.GolemAISearchDeliverPos;
 import lily.golemist.common.entity.ai.GolemAISearchDestroyPos;
-import lily.golemist.common.entity.ai.GolemAISearchEntityItem;
 import lily.golemist.common.entity.ai.GolemAISearchPlacePos;
 import lily.golemist.common.entity.ai.GolemAIWanderAvoidWater;
 
@@ -55,7 +55,7 @@ public class EntityDioriteGolem extends EntityGolemHumanoid {
         this.field_70714_bg.func_75776_a(AITask.PLACE.getPriority(), new GolemAIPlaceBlock(this, 1.0D));
         this.field_70714_bg.func_75776_a(AITask.DELIVER_POS.getPriority(), new GolemAIDeliverPos(this, 1.0D));
         this.field_70714_bg.func_75776_a(AITask.DELIVER_ENTITY.getPriority(), new GolemAIDeliverEntity(this, 1.0D));
-        this.field_70714_bg.func_75776_a(AITask.PICK_UP.getPriority(), new GolemAIPickUpItem(this, 1.0D));
+        this.field_70714_bg.func_75776_a(AITask.PICK_UP.getPriority(), new AIPickUpItem(this, 1.0D));
         this.field_70714_bg.func_75776_a(AITask.DESTROY.getPriority(), new GolemAIDestroyBlock(this, 1.0D));
         this.field_70714_bg.func_75776_a(AITask.FOLLOW_OWNER.getPriority(), new GolemAIFollowOwner(this, 1.0D, 10.0F, 1.0F));
         this.field_70714_bg.func_75776_a(AITask.WONDER.getPriority(), new GolemAIWanderAvoidWater(this, 1.0D));
@@ -74,7 +74,7 @@ public class EntityDioriteGolem extends EntityGolemHumanoid {
         this.field_70715_bh.func_75776_a(AITask.SEARCH_PLACE.getPriority(), new GolemAISearchPlacePos(this, 1.0D, getSenseRange()));
         this.field_70715_bh.func_75776_a(AITask.DELIVER_POS.getPriority(), new GolemAISearchDeliverPos(this, 1.0D, getSenseRange()));
         this.field_70715_bh.func_75776_a(AITask.DELIVER_ENTITY.getPriority(), new GolemAISearchDeliverEntity(this, 1.0D, getSenseRange()));
-        this.field_70715_bh.func_75776_a(AITask.SEARCH_ITEM.getPriority(), new GolemAISearchEntityItem(this, true, false));
+        this.field_70715_bh.func_75776_a(AITask.SEARCH_ITEM.getPriority(), new AINearestEntityItemTarget(this, true, false));
         this.field_70715_bh.func_75776_a(AITask.SEARCH_DESTROY.getPriority(), new GolemAISearchDestroyPos(this, 1.0D, getSenseRange()));
     }
 }

@@ -1,10 +1,7 @@
 package lily.golemist.common.entity;
 
-import com.google.common.base.Optional;
-
 import java.util.Iterator;
 import java.util.List;
-import java.util.UUID;
 
 import javax.annotation.Nullable;
 
@@ -16,8 +13,8 @@ import lily.golemist.common.entity.ai.GolemAIFollowPartner;
 import lily.golemist.common.entity.ai.GolemAIHarvestFarmland;
 import lily.golemist.common.entity.ai.GolemAIOwnerHurtByTarget;
 import lily.golemist.common.entity.ai.GolemAIOwnerHurtTarget;
+import lily.golemist.common.entity.ai.GolemAISit;
 import lily.golemist.util.golems.EnchantmentUtils;
-import lily.golemist.util.golems.GolemistEnums;
 import lily.golemist.util.golems.GolemsInteract;
 import lily.golemist.util.golems.GolemsLibraries;
 import lily.golemist.util.golems.GolemsUtils;
@@ -50,7 +47,6 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.datasync.DataParameter;
 import net.minecraft.network.datasync.DataSerializers;
 import net.minecraft.network.datasync.EntityDataManager;
-import net.minecraft.server.management.PreYggdrasilConverter;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.EnumParticleTypes;
@@ -66,24 +62,6 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class EntityGolemBase extends EntityMagicalFriendable {
 	// Configハンドラー
 	public static ConfigHandler config;
-
-	// パートナーのUUIDを保存
-	protected static final DataParameter<Optional<UUID>> PARTNER_UNIQUE_ID = EntityDataManager.<Optional<UUID>>func_187226_a(EntityGolemBase.class, DataSerializers.field_187203_m);
-	// ホームエントリーのX座標を保存
-	protected static final DataParameter<Integer> HOME_X = EntityDataManager.<Integer>func_187226_a(EntityGolemBase.class, DataSerializers.field_187192_b);
-	// ホームエントリーのY座標を保存
-	protected static final DataParameter<Integer> HOME_Y = EntityDataManager.<Integer>func_187226_a(EntityGolemBase.class, DataSerializers.field_187192_b);
-	// ホームエントリーのZ座標を保存
-	protected static final DataParameter<Integer> HOME_Z = EntityDataManager.<Integer>func_187226_a(EntityGolemBase.class, DataSerializers.field_187192_b);
-	// ホーム切り替えフラグ（trueのとき次はホーム2を設定）
-	private static final DataParameter<Boolean> HOME = EntityDataManager.<Boolean>func_187226_a(EntityGolemBase.class, DataSerializers.field_187198_h);
-
-	// ホーム2のX座標を保存
-	protected static final DataParameter<Integer> HOME_X2 = EntityDataManager.<Integer>func_187226_a(EntityGolemBase.class, DataSerializers.field_187192_b);
-	// ホーム2のY座標を保存
-	protected static final DataParameter<Integer> HOME_Y2 = EntityDataManager.<Integer>func_187226_a(EntityGolemBase.class, DataSerializers.field_187192_b);
-	// ホーム2のZ座標を保存
-	protected static final DataParameter<Integer> HOME_Z2 = EntityDataManager.<Integer>func_187226_a(EntityGolemBase.class, DataSerializers.field_187192_b);
 
 	// ルーン1を保存
 	private static final DataParameter<Integer> RUNES_1 = EntityDataManager.<Integer>func_187226_a(EntityGolemBase.class, DataSerializers.field_187192_b);
@@ -103,8 +81,8 @@ public class EntityGolemBase extends EntityMagicalFriendable {
 	// 負傷兵状態かどうか
 	private static final DataParameter<Boolean> RESCUED = EntityDataManager.<Boolean>func_187226_a(EntityGolemBase.class, DataSerializers.field_187198_h);
 
-	// 追尾AIをオン・オフする
-	private static final DataParameter<Boolean> FOLLOW = EntityDataManager.<Boolean>func_187226_a(EntityGolemBase.class, DataSerializers.field_187198_h);
+	// 座っているかどうか
+	private static final DataParameter<Boolean> SITTING = EntityDataManager.<Boolean>func_187226_a(EntityGolemBase.class, DataSerializers.field_187198_h);
 
 	// 吸収効果の残り時間
 	protected static final DataParameter<Integer> ABSORPTION_TIME = EntityDataManager.<Integer>func_187226_a(EntityGolemBase.class, DataSerializers.field_187192_b);
@@ -122,9 +100,6 @@ public class EntityGolemBase extends EntityMagicalFriendable {
 	private ItemStack rune1;
 	private ItemStack rune2;
 	private ItemStack rune3;
-
-	// 構成素材
-	public GolemistEnums.GolemMaterial material;
 
 	// 拾い上げターゲット
 	public EntityItem pickUpTarget;
@@ -172,15 +147,11 @@ public class EntityGolemBase extends EntityMagicalFriendable {
 	public int inviteMarchantTime = 0;
 
 	// コンフィグ値で変更するもの
-	public double baseHealth;
-	public double baseAttack;
-	public double baseArmor;
-	public double baseMovementSpeed;
-	public double baseKnockbackResistance;
 	public int baseDestroySpeed;
 
 	// AI群
 	public GolemAIDown aiDown;
+	public GolemAISit aiSit;
 	public EntityAISwimming aiSwim;
 	public EntityAIAttackMelee aiMelee;
 	public EntityAIAttackRanged aiRenge;
@@ -209,6 +180,8 @@ public class EntityGolemBase extends EntityMagicalFriendable {
 
 		// ユニークゴーレムかどうか判定
 		this.isUnique = this.isUnique(this);
+		this.aiDown = new GolemAIDown(this);
+		this.aiSit = new GolemAISit(this);
 	}
 
 	/**
@@ -223,21 +196,13 @@ public class EntityGolemBase extends EntityMagicalFriendable {
 	@Override
 	protected void func_70088_a() {
 		super.func_70088_a();
-		this.field_70180_af.func_187214_a(PARTNER_UNIQUE_ID, Optional.<UUID>absent());
-		this.field_70180_af.func_187214_a(HOME_X, Integer.valueOf(0));
-		this.field_70180_af.func_187214_a(HOME_Y, Integer.valueOf(0));
-		this.field_70180_af.func_187214_a(HOME_Z, Integer.valueOf(0));
-		this.field_70180_af.func_187214_a(HOME, Boolean.valueOf(false));
-		this.field_70180_af.func_187214_a(HOME_X2, Integer.valueOf(0));
-		this.field_70180_af.func_187214_a(HOME_Y2, Integer.valueOf(0));
-		this.field_70180_af.func_187214_a(HOME_Z2, Integer.valueOf(0));
 		this.field_70180_af.func_187214_a(RUNES_1, Integer.valueOf(0));
 		this.field_70180_af.func_187214_a(RUNES_2, Integer.valueOf(0));
 		this.field_70180_af.func_187214_a(RUNES_3, Integer.valueOf(0));
 		this.field_70180_af.func_187214_a(RUNES_4, Integer.valueOf(0));
 		this.field_70180_af.func_187214_a(RUNES_5, Integer.valueOf(0));
 		this.field_70180_af.func_187214_a(RESCUED, Boolean.valueOf(false));
-		this.field_70180_af.func_187214_a(FOLLOW, Boolean.valueOf(true));
+		this.field_70180_af.func_187214_a(SITTING, Boolean.valueOf(false));
 		this.field_70180_af.func_187214_a(ABSORPTION_TIME, Integer.valueOf(0));
 	}
 
@@ -268,49 +233,53 @@ public class EntityGolemBase extends EntityMagicalFriendable {
 				// When active, the down AI is removed, and all golems except supply cubes and
 				// prismarine llama golems get melee and retaliation.
 				this.field_70714_bg.func_85156_a(this.aiDown);
-				// 補給キューブとプリズマリンラマゴーレムは近接攻撃しない
-                if (!(this instanceof EntitySupplyCube) && !(this instanceof EntityPrismarineLlamaGolem)) {
-                    this.field_70714_bg.func_75776_a(5, this.aiMelee);
-                	this.field_70715_bh.func_75776_a(3, this.aiHurtByTarget);
-                }
+				// Only golems that build these tasks in func_184651_r (the andesite golem and the
+				// stone supply cube) have them switched here; the others register their own once.
+				if (this.aiFollowOwner != null) {
+					// 補給キューブとプリズマリンラマゴーレムは近接攻撃しない
+	                if (!(this instanceof EntitySupplyCube) && !(this instanceof EntityPrismarineLlamaGolem)) {
+	                    this.field_70714_bg.func_75776_a(5, this.aiMelee);
+	                	this.field_70715_bh.func_75776_a(3, this.aiHurtByTarget);
+	                }
 
-				// 呼び出されたかどうかの判定
-				if (getFollow()) {
-					this.field_70714_bg.func_75776_a(6, this.aiFollowOwner);
-					this.field_70714_bg.func_75776_a(10, this.aiWatch);
-					this.field_70714_bg.func_75776_a(10, this.aiLook);
-					// 追従中は畑仕事・徘徊をやめる
-					if (((Object) this) instanceof EntityWoodGolem) {
-						this.field_70714_bg.func_85156_a(this.aiFarm);
-					} else if (((Object) this) instanceof EntityPrismarineLlamaGolem) {
-						this.field_70714_bg.func_85156_a(this.aiWander);
-					}
-				} else {
-					// 呼び出されていないときは帰宅させる
-					GolemsUtils.LookForHome(this);
-					this.field_70714_bg.func_85156_a(this.aiFollowOwner);
-					this.field_70714_bg.func_85156_a(this.aiWatch);
-					this.field_70714_bg.func_85156_a(this.aiLook);
-					// 待機中は畑仕事・徘徊を再開する
-					if (((Object) this) instanceof EntityWoodGolem) {
-						this.field_70714_bg.func_75776_a(7, this.aiFarm);
-					} else if (((Object) this) instanceof EntityPrismarineLlamaGolem) {
-						this.field_70714_bg.func_75776_a(8, this.aiWander);
+					// 呼び出されたかどうかの判定
+					if (getFollow()) {
+						this.field_70714_bg.func_75776_a(6, this.aiFollowOwner);
+						this.field_70714_bg.func_75776_a(10, this.aiWatch);
+						this.field_70714_bg.func_75776_a(10, this.aiLook);
+						// 追従中は畑仕事・徘徊をやめる
+						if (((Object) this) instanceof EntityWoodGolem) {
+							this.field_70714_bg.func_85156_a(this.aiFarm);
+						} else if (((Object) this) instanceof EntityPrismarineLlamaGolem) {
+							this.field_70714_bg.func_85156_a(this.aiWander);
+						}
+					} else {
+						// 呼び出されていないときは帰宅させる
+						GolemsUtils.LookForHome(this);
+						this.field_70714_bg.func_85156_a(this.aiFollowOwner);
+						this.field_70714_bg.func_85156_a(this.aiWatch);
+						this.field_70714_bg.func_85156_a(this.aiLook);
+						// 待機中は畑仕事・徘徊を再開する
+						if (((Object) this) instanceof EntityWoodGolem) {
+							this.field_70714_bg.func_75776_a(7, this.aiFarm);
+						} else if (((Object) this) instanceof EntityPrismarineLlamaGolem) {
+							this.field_70714_bg.func_75776_a(8, this.aiWander);
+						}
 					}
 				}
 			}
 		}
 
 		// 攻撃する種族の設定（起動状態が対象）
-		if (this.isActivate() && this.attackable) {
+		if (this.isActivate() && this.attackable && this.aiAttackSlime != null) {
 			// 体力が減っているときはスライムを狙う
 			if (func_110143_aJ() < func_110138_aP()) {
 				this.field_70715_bh.func_75776_a(5, this.aiAttackSlime);
 			} else {
 				if (this instanceof EntityWoodGolem) {
 					EntityWoodGolem woodGolem = (EntityWoodGolem) this;
-					if (woodGolem.hasPot()) {
-						if (woodGolem.getFluidAmount() < woodGolem.capacity) {// まだ液体が入る
+					if (woodGolem.getPot()) {
+						if (woodGolem.getFluidAmount() < woodGolem.getCapacity()) {// まだ液体が入る
 							this.field_70715_bh.func_75776_a(5, this.aiAttackSlime);
 						} else {// 満タン
 							this.field_70715_bh.func_85156_a(this.aiAttackSlime);
@@ -344,8 +313,8 @@ public class EntityGolemBase extends EntityMagicalFriendable {
 								// Only active partners of the same owner that are not already
 								// carrying something are asked, and every matching golem in range
 								// is given this golem as its rescue target.
-								if(nearGolem.getOwner() == this.getOwner() && !nearGolem.getCarry() && nearGolem.isActivate()){
-									nearGolem.setRescueTarget(this);
+								if(nearGolem.getOwner() == this.getOwner() && !nearGolem.isCarry() && nearGolem.isActivate()){
+									nearGolem.setCarryTarget(this);
 								}
 							}
 						} else {
@@ -358,24 +327,6 @@ public class EntityGolemBase extends EntityMagicalFriendable {
 				this.seenTime = 0;
 			}
 		}
-	}
-
-	/**
-	 * 属性を設定
-	 */
-	@Override
-	protected void func_110147_ax() {
-		super.func_110147_ax();
-
-		// 攻撃力属性を登録
-		this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-
-		// 固定値部分のセット
-		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(this.baseHealth);
-		this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(this.baseAttack);
-		this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(this.baseArmor);
-		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(this.baseMovementSpeed);
-		this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(this.baseKnockbackResistance);
 	}
 
 	/**
@@ -416,151 +367,6 @@ public class EntityGolemBase extends EntityMagicalFriendable {
 		} else if (number == 3) {
 			this.rune3 = rune;
 		}
-	}
-
-	/**
-	 * パートナーのUUIDを取得
-	 */
-	@Nullable
-	public UUID getPartnerId() {
-		// The partner is held in synced data as an Optional; an absent value means there is no
-		// partner and gives null.
-		return (UUID) ((Optional) this.field_70180_af.func_187225_a(PARTNER_UNIQUE_ID)).orNull();
-	}
-
-	/**
-	 * パートナー取得（エンティティ）
-	 */
-	@Nullable
-	public EntityLivingBase getPartner() {
-		try {
-			UUID uuid = this.getPartnerId();
-			if (uuid == null) {
-				return null;
-			} else {
-				// A UUID belonging to a player is never treated as a partner, and only golems are
-				// looked up.
-				EntityPlayer player = field_70170_p.func_152378_a(uuid);
-				if (player != null) {
-					return null;
-				} else {
-					// The cast fails with ClassCastException if the UUID matches a living entity
-					// that is not a golem; only IllegalArgumentException is caught here.
-					EntityGolemBase golem = (EntityGolemBase) getEntityUUID(uuid, field_70170_p);
-					if (golem == null) {
-						return null;
-					} else {
-						return golem;
-					}
-				}
-			}
-		} catch (IllegalArgumentException illegalargumentexception) {
-			return null;
-		}
-	}
-
-	/**
-	 * UUID判定
-	 */
-	@Nullable
-	public static EntityLivingBase getEntityUUID(UUID uuid, World world) {
-		// Linear scan of the loaded entity list. The first UUID match ends the search and gives
-		// null if that entity is not living.
-		for (int i = 0; i < world.field_72996_f.size(); ++i) {
-			Entity entity = (Entity) world.field_72996_f.get(i);
-			if (uuid.equals(entity.func_110124_au())) {
-				if (entity instanceof EntityLivingBase) {
-					return (EntityLivingBase) entity;
-				}
-				return null;
-			}
-		}
-		return null;
-	}
-
-	/**
-	 * パートナーIDを設定
-	 */
-	public void setPartnerId(@Nullable UUID uuid) {
-		this.field_70180_af.func_187227_b(PARTNER_UNIQUE_ID, Optional.fromNullable(uuid));
-	}
-
-	/**
-	 * ホームエントリーの取得・設定
-	 */
-	// BlockPosで取得
-	public BlockPos getHomePos() {
-		return new BlockPos(this.getHomeX(), this.getHomeY(), this.getHomeZ());
-	}
-
-	// X座標を取得
-	public int getHomeX() {
-		return ((Integer) this.field_70180_af.func_187225_a(HOME_X)).intValue();
-	}
-
-	// X座標をセット
-	public void setHomeX(int x) {
-		this.field_70180_af.func_187227_b(HOME_X, Integer.valueOf(x));
-	}
-
-	// Y座標を取得
-	public int getHomeY() {
-		return ((Integer) this.field_70180_af.func_187225_a(HOME_Y)).intValue();
-	}
-
-	// Y座標をセット
-	public void setHomeY(int y) {
-		this.field_70180_af.func_187227_b(HOME_Y, Integer.valueOf(y));
-	}
-
-	// Z座標を取得
-	public int getHomeZ() {
-		return ((Integer) this.field_70180_af.func_187225_a(HOME_Z)).intValue();
-	}
-
-	// Z座標をセット
-	public void setHomeZ(int z) {
-		this.field_70180_af.func_187227_b(HOME_Z, Integer.valueOf(z));
-	}
-
-	// ホーム切り替えフラグの取得
-	public boolean getHome() {
-		return ((Boolean) this.field_70180_af.func_187225_a(HOME)).booleanValue();
-	}
-
-	// ホーム切り替えフラグの設定
-	public void setHome(boolean home) {
-		this.field_70180_af.func_187227_b(HOME, Boolean.valueOf(home));
-	}
-
-	// X座標を取得
-	public int getHomeX2() {
-		return ((Integer) this.field_70180_af.func_187225_a(HOME_X2)).intValue();
-	}
-
-	// X座標をセット
-	public void setHomeX2(int x2) {
-		this.field_70180_af.func_187227_b(HOME_X2, Integer.valueOf(x2));
-	}
-
-	// Y座標を取得
-	public int getHomeY2() {
-		return ((Integer) this.field_70180_af.func_187225_a(HOME_Y2)).intValue();
-	}
-
-	// Y座標をセット
-	public void setHomeY2(int y2) {
-		this.field_70180_af.func_187227_b(HOME_Y2, Integer.valueOf(y2));
-	}
-
-	// Z座標を取得
-	public int getHomeZ2() {
-		return ((Integer) this.field_70180_af.func_187225_a(HOME_Z2)).intValue();
-	}
-
-	// Z座標をセット
-	public void setHomeZ2(int z2) {
-		this.field_70180_af.func_187227_b(HOME_Z2, Integer.valueOf(z2));
 	}
 
 	/**
@@ -615,14 +421,19 @@ public class EntityGolemBase extends EntityMagicalFriendable {
 	}
 
 	/**
-	 * 追尾状態の設定・取得
+	 * 座り状態の設定・取得
 	 */
-	// 取得
-	public boolean getFollow() {
-		return ((Boolean) this.field_70180_af.func_187225_a(FOLLOW)).booleanValue();
+	public boolean isSitting() {
+		return ((Boolean) this.field_70180_af.func_187225_a(SITTING)).booleanValue();
 	}
 
-	// 設定
+	public void setSitting(boolean sitting) {
+		this.field_70180_af.func_187227_b(SITTING, Boolean.valueOf(sitting));
+	}
+
+	/**
+	 * 追尾状態の設定: sets only the flag; the callers set the home themselves.
+	 */
 	public void setFollow(boolean follow) {
 		this.field_70180_af.func_187227_b(FOLLOW, Boolean.valueOf(follow));
 	}
@@ -646,23 +457,7 @@ public class EntityGolemBase extends EntityMagicalFriendable {
 	@Override
 	public void func_70014_b(NBTTagCompound compound) {
 		super.func_70014_b(compound);
-		compound.func_74768_a("HomeX", this.getHomeX());
-		compound.func_74768_a("HomeY", this.getHomeY());
-		compound.func_74768_a("HomeZ", this.getHomeZ());
-		compound.func_74757_a("Home", this.getHome());
-		compound.func_74768_a("HomeX2", this.getHomeX2());
-		compound.func_74768_a("HomeY2", this.getHomeY2());
-		compound.func_74768_a("HomeZ2", this.getHomeZ2());
 		compound.func_74757_a("Rescued", this.getRescued());
-		compound.func_74757_a("Follow", this.getFollow());
-
-		if (this.getPartnerId() == null) {
-			// A missing partner is stored as an empty string, and loading treats an empty string
-			// as having no partner.
-			compound.func_74778_a("PartnerUUID", "");
-		} else {
-			compound.func_74778_a("PartnerUUID", this.getPartnerId().toString());
-		}
 
 		// 各ルーン保存
 		for (int slot = 1; slot <= 5; slot++) {
@@ -676,42 +471,12 @@ public class EntityGolemBase extends EntityMagicalFriendable {
 	@Override
 	public void func_70037_a(NBTTagCompound compound) {
 		super.func_70037_a(compound);
-		this.setHomeX(compound.func_74762_e("HomeX"));
-		this.setHomeY(compound.func_74762_e("HomeY"));
-		this.setHomeZ(compound.func_74762_e("HomeZ"));
-		this.setHome(compound.func_74767_n("Home"));
-		this.setHomeX2(compound.func_74762_e("HomeX2"));
-		this.setHomeY2(compound.func_74762_e("HomeY2"));
-		this.setHomeZ2(compound.func_74762_e("HomeZ2"));
 		this.setRescued(compound.func_74767_n("Rescued"));
-		this.setFollow(compound.func_74767_n("Follow"));
-
-		String partner;
-		// Tag type 8 is a string. Older saves without PartnerUUID are converted from a legacy name
-		// through the server's profile converter.
-		if (compound.func_150297_b("PartnerUUID", 8)) {
-			partner = compound.func_74779_i("PartnerUUID");
-		} else {
-			String legacyPartner = compound.func_74779_i("Partner");
-			partner = PreYggdrasilConverter.func_187473_a(this.func_184102_h(), legacyPartner);
-		}
-
-		// Malformed UUID text is swallowed, leaving the partner unset.
-		if (!partner.isEmpty()) {
-			try {
-				this.setPartnerId(UUID.fromString(partner));
-			} catch (Throwable throwable) {
-			}
-		}
 
 		// 各ルーンのロード
 		for (int slot = 1; slot <= 5; slot++) {
 			this.setRunes(slot, compound.func_74762_e("Rune_" + slot));
 		}
-
-		// Capabilities are recomputed after the runes have been restored, so this call must stay
-		// after the rune loop.
-		GolemsUtils.ChangeGolemCapabilities(this);
 	}
 
 	/**
@@ -867,6 +632,14 @@ public class EntityGolemBase extends EntityMagicalFriendable {
 		return hit;
 	}
 
+	/**
+	 * Whether the golem takes up a target its owner fought or was hurt by; a golem may refuse
+	 * some. By default every target is taken.
+	 */
+	public boolean shouldAttackEntity(EntityLivingBase target, EntityLivingBase owner) {
+		return true;
+	}
+
 	public double getDamage(EntityGolemBase golem, Entity entityIn) {
 		double baseDamage = this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
 		golem.func_70013_c();
@@ -908,7 +681,6 @@ public class EntityGolemBase extends EntityMagicalFriendable {
 		return false;
 	}
 
-	@Override
 	public void setSwingingArms(boolean swingingArms) {
 	}
 
@@ -965,9 +737,7 @@ public class EntityGolemBase extends EntityMagicalFriendable {
 									this.setFollow(!this.getFollow());
 									// AIを止めるときにも暫定ホームエントリーを設定
 									if (!this.getFollow()) {
-										this.setHomeX(func_180425_c().func_177958_n());
-										this.setHomeY(func_180425_c().func_177956_o());
-										this.setHomeZ(func_180425_c().func_177952_p());
+										this.setHomeXYZ(func_180425_c().func_177958_n(), func_180425_c().func_177956_o(), func_180425_c().func_177952_p());
 									}
 									this.aiSit.setSitting(!this.isSitting());
 									this.field_70703_bu = false;
@@ -1021,21 +791,15 @@ public class EntityGolemBase extends EntityMagicalFriendable {
 										// クレイゴーレムはホーム1とホーム2を交互に設定
 										if (this instanceof EntityClayGolem) {
 											EntityClayGolem clay = (EntityClayGolem) this;
-											if (!clay.getHome()) {
-												this.setHomeX(func_180425_c().func_177958_n());
-												this.setHomeY(func_180425_c().func_177956_o());
-												this.setHomeZ(func_180425_c().func_177952_p());
-												this.setHome(true);
+											if (!clay.getSwitchHome()) {
+												this.setHomeXYZ(func_180425_c().func_177958_n(), func_180425_c().func_177956_o(), func_180425_c().func_177952_p());
+												this.switchHome(true);
 											} else {
-												this.setHomeX2(func_180425_c().func_177958_n());
-												this.setHomeY2(func_180425_c().func_177956_o());
-												this.setHomeZ2(func_180425_c().func_177952_p());
-												this.setHome(false);
+												this.setHome2XYZ(func_180425_c().func_177958_n(), func_180425_c().func_177956_o(), func_180425_c().func_177952_p());
+												this.switchHome(false);
 											}
 										} else {
-											this.setHomeX(func_180425_c().func_177958_n());
-											this.setHomeY(func_180425_c().func_177956_o());
-											this.setHomeZ(func_180425_c().func_177952_p());
+											this.setHomeXYZ(func_180425_c().func_177958_n(), func_180425_c().func_177956_o(), func_180425_c().func_177952_p());
 										}
 									}
 								}

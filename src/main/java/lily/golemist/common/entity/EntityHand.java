@@ -38,7 +38,6 @@ public class EntityHand extends EntityMagicalFriendable {
 		super(worldIn);
 		this.func_70105_a(0.7F, 0.5F);
 		setColorable(true);
-		canPull = true;
 		wisdom = true;
 		foundThrowTarget = false;
 		this.setSenseRange(8);

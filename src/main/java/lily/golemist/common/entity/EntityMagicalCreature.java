@@ -88,7 +88,8 @@ public class EntityMagicalCreature extends EntityCreature implements IFluidConta
 	private BlockPos pumpPos = BlockPos.field_177992_a;
 	private Block targetBlock;
 	private int taskDelay;
-	private final int senseRange = 8;
+	private int senseRange = 8;
+	private float weight;
 
 	protected boolean canEquipGuardianEye;
 	private boolean colorable;
@@ -104,6 +105,7 @@ public class EntityMagicalCreature extends EntityCreature implements IFluidConta
         // or valueOf throws and the creature cannot be constructed. Every subclass's registration
         // name has to follow this rule.
         this.material = this.getMagicalCreatureName().getMaterial();
+        this.weight = this.material.getWeight();
         this.colorable = false;
     }
 
@@ -476,6 +478,31 @@ public class EntityMagicalCreature extends EntityCreature implements IFluidConta
 		this.field_70180_af.func_187227_b(FLUID_FILTER, fluid_filter_type);
 	}
 
+	public int getFluidType()
+	{
+		return this.getFluidType(null, null);
+	}
+
+	public void setFluidType(int f_type)
+	{
+		this.setFluidType(null, null, f_type);
+	}
+
+	public int getFluidAmount()
+	{
+		return this.getFluidAmount(null, null);
+	}
+
+	public void setFluidAmount(int f_amount)
+	{
+		this.setFluidAmount(null, null, f_amount);
+	}
+
+	public int getFluidFilterType()
+	{
+		return this.getFluidFilterType(null, null);
+	}
+
 	public boolean canPumpFluids(int amount)
 	{
 		// This is true when the amount still fits. For example, with capacity 2000 and 1500 held,
@@ -666,6 +693,11 @@ public class EntityMagicalCreature extends EntityCreature implements IFluidConta
 	public int getSenseRange()
 	{
 		return this.senseRange;
+	}
+
+	public void setSenseRange(int senseRange)
+	{
+		this.senseRange = senseRange;
 	}
 
 	public boolean canAttackEntity()
@@ -873,16 +905,24 @@ public class EntityMagicalCreature extends EntityCreature implements IFluidConta
     	float equipWeight = this.getEquipmentWeight();
     	// For example, a weight of 10 with 5 equipment weight gives a penalty of 1.5. Half full of
     	// fluid gives a fluid penalty of 0.95, so the result is 1 / 1.5 * 0.95 ≈ 0.63. A full tank
-    	// costs at most 10%.
+    	// costs at most 10%, and a creature without a tank pays none.
     	float penalty = (weight + equipWeight) / weight;
-    	float fluidPenalty = 1.0F - 0.1F * this.getFluidAmount(null, null) / this.getCapacity();
+    	float fluidPenalty = this.getCapacity() > 0 ? 1.0F - 0.1F * this.getFluidAmount(null, null) / this.getCapacity() : 1.0F;
 
 		return speed / penalty * fluidPenalty;
 	}
 
 	public float getWeight()
 	{
-		return this.getMagicalCreatugetMaterial().getWeight();
+		return this.weight;
+	}
+
+	/**
+	 * The weight starts at the material's and a subclass may set its own.
+	 */
+	public void setWeigh(int weight)
+	{
+		this.weight = weight;
 	}
 
 	/**

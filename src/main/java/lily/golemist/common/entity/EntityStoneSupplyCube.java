@@ -12,7 +12,6 @@ import lily.golemist.common.entity.ai.GolemAIFollowCaptain;
 import lily.golemist.common.entity.ai.GolemAIFollowOwner;
 import lily.golemist.common.entity.ai.GolemAISit;
 import lily.golemist.util.I.ITeamable;
-import lily.golemist.util.golems.GolemistEnums;
 import lily.golemist.util.handlers.ConfigHandler;
 
 import net.minecraft.entity.ai.EntityAILookIdle;
@@ -36,17 +35,14 @@ public class EntityStoneSupplyCube extends EntitySupplyCube implements ITeamable
      */
     protected static final DataParameter<Optional<UUID>> CAPTAIN_UNIQUE_ID = EntityDataManager.<Optional<UUID>>func_187226_a(EntityStoneSupplyCube.class, DataSerializers.field_187203_m);
     private double healMagnification;
+    private int healTime;
     protected GolemAIFollowCaptain aiFollowCaptain;
 
 	public EntityStoneSupplyCube(World worldIn) {
         super(worldIn);
         
         this.func_70105_a(0.6F, 0.6F);
-        this.material = GolemistEnums.GolemMaterial.STONE;
 		this.attackable = false;
-		this.canPull = true;
-		//流体のキャパシティの設定
-		this.capacity = 1000 * ConfigHandler.supplyCube.liquidUnit;
 		//流体回復時の回復量の何倍で回復するかの設定
 		this.healMagnification = ConfigHandler.supplyCube.healMagnification;
 		//起動状態を無効に設定
@@ -75,9 +71,6 @@ public class EntityStoneSupplyCube extends EntitySupplyCube implements ITeamable
     protected void func_70088_a()
     {
     	super.func_70088_a();
-        // The base health is half of the stone golem health from the config.
-        this.baseHealth				= ConfigHandler.golemsCapabilities.stoneGolemHealth / 2.0;
-        this.baseMovementSpeed		= 0.3F*ConfigHandler.golemsCapabilities.stoneGolemMovementSpeedScale;
     	//隊長の情報を含むdataKeyを作成
         this.field_70180_af.func_187214_a(CAPTAIN_UNIQUE_ID, Optional.<UUID>absent());
     }
@@ -144,7 +137,19 @@ public class EntityStoneSupplyCube extends EntitySupplyCube implements ITeamable
 		this.field_70180_af.func_187227_b(CAPTAIN_UNIQUE_ID, Optional.fromNullable(captainId));
     }
 	
+	@Override
+	public boolean canChangeFollow() {
+		// The follow setting is copied from the captain while one exists.
+		return getCaptain() == null;
+	}
+	
 	//--------------------------------- fluid setter&getter -----------------------------
+	
+	//流体のキャパシティの設定（1単位が1000）
+	@Override
+	public int getUnitLiquid() {
+		return ConfigHandler.supplyCube.liquidUnit;
+	}
 	
 	@Override 
 	public int getFluidType(){

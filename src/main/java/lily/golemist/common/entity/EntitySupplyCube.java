@@ -2,6 +2,7 @@ package lily.golemist.common.entity;
 
 import lily.golemist.GolemistItems;
 import lily.golemist.common.entity.ai.GolemAIFollowCaptain;
+import lily.golemist.common.items.GlassContainer;
 import lily.golemist.util.golems.GolemsInteract;
 import lily.golemist.util.golems.GolemsLibraries;
 
@@ -60,8 +61,6 @@ public class EntitySupplyCube extends EntityGolemBase {
 		// The hitbox is 0.7 by 0.7, and the eye height is set to 0.8 further down.
 		this.func_70105_a(0.7f, 0.7f);
 		this.attackable = false;
-		this.canPull = true;
-		this.capacity = 1000;
 	}
 
 	/**
@@ -92,6 +91,14 @@ public class EntitySupplyCube extends EntityGolemBase {
 		if(!this.isActivate()) {
 			
 		}
+	}
+	
+	/**
+	 * One unit is 1000, so the tank holds 1000.
+	 */
+	@Override
+	public int getUnitLiquid() {
+		return 1;
 	}
 	
 	public boolean getHatch() {
@@ -272,12 +279,14 @@ public class EntitySupplyCube extends EntityGolemBase {
 							}
 							return true;
 						} else if(this.getHatch()) {
+							// Empty bottles and tubes are tank items too, but they go on to the drawing
+							// branches below.
 							if((mainHand.func_77973_b() == Items.field_151068_bn && PotionUtils.func_185191_c(mainHand) == PotionTypes.field_185230_b)
-									|| GolemsLibraries.isItemForGolemTank(mainHand)) {
+									|| GolemsLibraries.isItemForGolemTank(mainHand) && this.getFluidTypeForItem(mainHand) >= 1) {
 								// A fill is only accepted while at least 100 units of room remain,
 								// so with capacity 1000 the tank never goes past 1000. With 950
 								// units stored the item is refused rather than partly poured.
-								if(this.getFluidAmount() <= this.capacity - 100) {
+								if(this.getFluidAmount() <= this.getCapacity() - 100) {
 									int tankFluidtype = this.getFluidType();
 									int itemFluidType = this.getFluidTypeForItem(mainHand);
 									if(this.canContainFluid(itemFluidType)) {
@@ -508,5 +517,16 @@ public class EntitySupplyCube extends EntityGolemBase {
 			}
 		}
 		return super.func_184645_a(player, hand);
+	}
+	
+	/**
+	 * A water potion is type 1 and a glass container gives its own type; anything else, such as
+	 * an empty bottle or tube, is 0.
+	 */
+	private int getFluidTypeForItem(ItemStack stack) {
+		if(stack.func_77973_b() instanceof GlassContainer) {
+			return ((GlassContainer)stack.func_77973_b()).getFluidType().getNumber();
+		}
+		return stack.func_77973_b() == Items.field_151068_bn && PotionUtils.func_185191_c(stack) == PotionTypes.field_185230_b ? 1 : 0;
 	}
 }

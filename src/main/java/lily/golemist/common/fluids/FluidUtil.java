@@ -115,7 +115,7 @@ public class FluidUtil {
 
 		public static final FluidType getFluidTypeForBottle(ItemStack bottle) {
 			for(FluidType fluidType : values()) {
-				if(fluidType.getBottle() == bottle) {
+				if(sameContainer(fluidType.getBottle(), bottle)) {
 					return fluidType;
 				}
 			}
@@ -126,7 +126,7 @@ public class FluidUtil {
 
 		public static final FluidType getFluidTypeForTube(ItemStack tube) {
 			for(FluidType fluidType : values()) {
-				if(fluidType.getTube() == tube) {
+				if(sameContainer(fluidType.getTube(), tube)) {
 					return fluidType;
 				}
 			}
@@ -134,12 +134,16 @@ public class FluidUtil {
 			return null;
 		}
 		
+		private static boolean sameContainer(ItemStack container, ItemStack stack) {
+			return container != null && container.func_77969_a(stack) && ItemStack.func_77970_a(container, stack);
+		}
+
 		public static final boolean isFluidContainerItem(ItemStack stack) {
 			for(FluidType fluidType : values()) {
-				if(fluidType.getBottle() == stack) {
+				if(sameContainer(fluidType.getBottle(), stack)) {
 					return true;
 				}
-				if(fluidType.getTube() == stack) {
+				if(sameContainer(fluidType.getTube(), stack)) {
 					return true;
 				}
 			}

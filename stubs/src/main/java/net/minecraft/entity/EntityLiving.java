@@ -16,6 +16,7 @@ import net.minecraft.pathfinding.PathNavigate;
 import net.minecraft.pathfinding.PathNavigateGround;
 import net.minecraft.pathfinding.PathNodeType;
 import net.minecraft.util.EnumHand;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.datafix.DataFixer;
 import net.minecraft.world.DifficultyInstance;
@@ -181,6 +182,12 @@ public abstract class EntityLiving extends EntityLivingBase
 	}
 
 	public Item func_146068_u()
+	{
+		return null;
+	}
+
+	/** getLootTable: none by default (loot tables are the host's). */
+	protected ResourceLocation func_184647_J()
 	{
 		return null;
 	}

@@ -48,6 +48,7 @@ public class Items
 	public static final Item field_151073_bk = register("ghast_tear", new Item());
 	public static final Item field_151075_bm = register("nether_wart", new Item());
 	public static final Item field_151080_bb = register("pumpkin_seeds", new Item());
+	public static final Item field_151097_aZ = register("shears", new Item().func_77625_d(1).func_77656_e(238));
 	public static final Item field_151100_aR = register("dye", new Item().func_77627_a(true));
 	public static final Item field_151103_aS = register("bone", new Item());
 	public static final Item field_151118_aC = register("brick", new Item());

@@ -2,10 +2,6 @@ package lily.golemist.common.blocks.tile;
 
 import javax.annotation.Nullable;
 
-import lily.golemist.GolemistBlocks;
-import lily.golemist.common.blocks.BrickCauldron;
-import lily.golemist.common.fluids.FluidUtil;
-
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
@@ -21,16 +17,7 @@ import net.minecraftforge.fluids.capability.CapabilityFluidHandler;
  */
 public class TileBrickCauldron extends TileEntity
 {
-	private final FluidTank tank = new FluidTank(1000)
-	{
-		@Override
-		public boolean canFillFluidType(FluidStack fluid)
-		{
-			// Only what the cauldron can hold (water, beetroot, life essence): a lava bucket is refused.
-			FluidUtil.FluidType type = FluidUtil.FluidType.getFluidTypeForFluid(fluid.getFluid());
-			return super.canFillFluidType(fluid) && type != null && ((BrickCauldron)GolemistBlocks.BRICK_CAULDRON).canContainFluid(type.getNumber());
-		}
-	};
+	private final FluidTank tank = new FluidTank(1000);
 
 	public FluidTank getTank()
 	{

@@ -64,17 +64,17 @@ public class GolemAIHarvestFarmland extends AICheckBlock
     public void func_75246_d()
     {
         boolean flag = false;
-        this.golem.func_70671_ap().func_75650_a((double)this.destinationBlock.func_177958_n() + 0.5D, (double)(this.destinationBlock.func_177956_o() + 1), (double)this.destinationBlock.func_177952_p() + 0.5D, 10.0F, (float)this.golem.func_70646_bf());
+        this.golem.func_70671_ap().func_75650_a((double)this.destinationPos.func_177958_n() + 0.5D, (double)(this.destinationPos.func_177956_o() + 1), (double)this.destinationPos.func_177952_p() + 0.5D, 10.0F, (float)this.golem.func_70646_bf());
 
         // The path is re-issued only every 40 ticks while the golem is farther than 1.5, rather
         // than on every tick.
-        if (this.golem.func_174831_c(this.destinationBlock) > 1.5D)
+        if (this.golem.func_174831_c(this.destinationPos) > 1.5D)
         {
             this.timeoutCounter++;
 
             if (this.timeoutCounter % 40 == 0)
             {
-                this.golem.func_70661_as().func_75492_a((float)this.destinationBlock.func_177958_n() + 0.5D, (double)this.destinationBlock.func_177956_o(), (float)this.destinationBlock.func_177952_p() + 0.5D, this.movementSpeed);
+                this.golem.func_70661_as().func_75492_a((float)this.destinationPos.func_177958_n() + 0.5D, (double)this.destinationPos.func_177956_o(), (float)this.destinationPos.func_177952_p() + 0.5D, this.movementSpeed);
             }
         }
         else
@@ -84,12 +84,12 @@ public class GolemAIHarvestFarmland extends AICheckBlock
 
         // The action range of 2.0 is wider than the 1.5 stop range, so the golem can act while
         // still closing in.
-        if (this.golem.func_174831_c(this.destinationBlock) <= 2.0D)
+        if (this.golem.func_174831_c(this.destinationPos) <= 2.0D)
         {
 
             World world = this.golem.field_70170_p;
-            // destinationBlock is the soil block, and the crop sits one block above it.
-            BlockPos blockpos = this.destinationBlock.func_177984_a();
+            // destinationPos is the soil block, and the crop sits one block above it.
+            BlockPos blockpos = this.destinationPos.func_177984_a();
             IBlockState iblockstate = world.func_180495_p(blockpos);
             Block block = iblockstate.func_177230_c();
 
@@ -110,7 +110,7 @@ public class GolemAIHarvestFarmland extends AICheckBlock
                             wood.setFluidType(4);
                             // The amount is clamped to capacity. For example, 95 + 10 with a
                             // capacity of 100 stores 100.
-                            if (wood.getFluidAmount() > wood.capacity) wood.setFluidAmount(wood.capacity);
+                            if (wood.getFluidAmount() > wood.getCapacity()) wood.setFluidAmount(wood.getCapacity());
                         }
                     }
                 }

@@ -23,7 +23,6 @@ public class Rune1 extends RuneBase implements IRune
 		return 1;
 	}
 
-	@Override
 	public String getRuneName()
 	{
 		return "Feoh";

@@ -24,7 +24,6 @@ public class Rune10 extends RuneBase implements IRune
 		return 10;
 	}
 
-	@Override
 	public String getRuneName()
 	{
 		return "Nied";

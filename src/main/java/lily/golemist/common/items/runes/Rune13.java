@@ -24,7 +24,6 @@ public class Rune13 extends RuneBase implements IRune
 		return 13;
 	}
 
-	@Override
 	public String getRuneName()
 	{
 		return "Yr";

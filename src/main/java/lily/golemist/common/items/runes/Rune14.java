@@ -24,7 +24,6 @@ public class Rune14 extends RuneBase implements IRune
 		return 14;
 	}
 
-	@Override
 	public String getRuneName()
 	{
 		return "Peorth";

@@ -24,7 +24,6 @@ public class Rune16 extends RuneBase implements IRune
 		return 16;
 	}
 
-	@Override
 	public String getRuneName()
 	{
 		return "Sigel";

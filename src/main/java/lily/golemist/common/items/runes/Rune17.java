@@ -24,7 +24,6 @@ public class Rune17 extends RuneBase implements IRune
 		return 17;
 	}
 
-	@Override
 	public String getRuneName()
 	{
 		return "Tir";

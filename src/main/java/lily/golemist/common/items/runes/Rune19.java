@@ -24,7 +24,6 @@ public class Rune19 extends RuneBase implements IRune
 		return 19;
 	}
 
-	@Override
 	public String getRuneName()
 	{
 		return "Eoh";

@@ -23,7 +23,6 @@ public class Rune2 extends RuneBase implements IRune
 		return 2;
 	}
 
-	@Override
 	public String getRuneName()
 	{
 		return "Ur";

@@ -24,7 +24,6 @@ public class Rune21 extends RuneBase implements IRune
 		return 21;
 	}
 
-	@Override
 	public String getRuneName()
 	{
 		return "Lagu";

@@ -24,7 +24,6 @@ public class Rune22 extends RuneBase implements IRune
 		return 22;
 	}
 
-	@Override
 	public String getRuneName()
 	{
 		return "Ing";

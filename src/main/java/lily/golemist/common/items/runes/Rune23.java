@@ -24,7 +24,6 @@ public class Rune23 extends RuneBase implements IRune
 		return 23;
 	}
 
-	@Override
 	public String getRuneName()
 	{
 		return "Othel";

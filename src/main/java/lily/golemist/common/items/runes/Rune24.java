@@ -24,7 +24,6 @@ public class Rune24 extends RuneBase implements IRune
 		return 24;
 	}
 
-	@Override
 	public String getRuneName()
 	{
 		return "Daeg";

@@ -23,7 +23,6 @@ public class Rune3 extends RuneBase implements IRune
 		return 3;
 	}
 
-	@Override
 	public String getRuneName()
 	{
 		return "Thorn";

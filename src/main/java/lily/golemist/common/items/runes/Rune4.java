@@ -23,7 +23,6 @@ public class Rune4 extends RuneBase implements IRune
 		return 4;
 	}
 
-	@Override
 	public String getRuneName()
 	{
 		return "Ansur";

@@ -23,7 +23,6 @@ public class Rune6 extends RuneBase implements IRune
 		return 6;
 	}
 
-	@Override
 	public String getRuneName()
 	{
 		return "Ken";

@@ -23,7 +23,6 @@ public class Rune7 extends RuneBase implements IRune
 		return 7;
 	}
 
-	@Override
 	public String getRuneName()
 	{
 		return "Geofu";

@@ -24,7 +24,6 @@ public class Rune8 extends RuneBase implements IRune
 		return 8;
 	}
 
-	@Override
 	public String getRuneName()
 	{
 		return "Wynn";

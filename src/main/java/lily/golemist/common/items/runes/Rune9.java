@@ -24,7 +24,6 @@ public class Rune9 extends RuneBase implements IRune
 		return 9;
 	}
 
-	@Override
 	public String getRuneName()
 	{
 		return "Hagall";

@@ -154,5 +154,18 @@ public class EntityAITasks
 			this.field_75731_b = priority;
 			this.field_75733_a = task;
 		}
+
+		/** An entry is its task, so adding a task that is already in the list changes nothing. */
+		@Override
+		public boolean equals(Object other)
+		{
+			return other instanceof EntityAITasks.EntityAITaskEntry && ((EntityAITasks.EntityAITaskEntry)other).field_75733_a == this.field_75733_a;
+		}
+
+		@Override
+		public int hashCode()
+		{
+			return System.identityHashCode(this.field_75733_a);
+		}
 	}
 }

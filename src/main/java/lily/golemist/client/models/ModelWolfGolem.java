@@ -9,7 +9,7 @@ import net.minecraft.entity.Entity;
  * Static model of twelve independent boxes; no part is added as a child of another, so each one is
  * positioned and rotated only by its own pivot.
  */
-public class ModelWolfGolem2 extends ModelBase {
+public class ModelWolfGolem extends ModelBase {
 
     public ModelRenderer Head;
     public ModelRenderer LeftEar;
@@ -24,7 +24,7 @@ public class ModelWolfGolem2 extends ModelBase {
     public ModelRenderer Tail;
     public ModelRenderer Item;
 
-    public ModelWolfGolem2() {
+    public ModelWolfGolem() {
         // Texture sheet size in pixels, which sets how the texture offsets below map onto the
         // image; the offsets and box sizes must fit inside 256 by 256.
         this.field_78090_t = 256;

@@ -17,7 +17,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
  * matter only for fields it never writes.
  */
 @SideOnly(Side.CLIENT)
-public class ModelHorseGolem2 extends ModelBase
+public class ModelHorseGolem extends ModelBase
 {
 	private final ModelRenderer head;
 	private final ModelRenderer upperMouth;
@@ -65,7 +65,7 @@ public class ModelHorseGolem2 extends ModelBase
 	 * 13.5, 5). Each leg, shin and hoof share x and z. func_78086_a depends on this because it
 	 * copies one part's point onto the others.
 	 */
-	public ModelHorseGolem2()
+	public ModelHorseGolem()
 	{
 		this.field_78090_t = 128;
 		this.field_78089_u = 128;

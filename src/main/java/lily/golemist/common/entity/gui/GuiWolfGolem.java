@@ -1,0 +1,78 @@
+package lily.golemist.common.entity.gui;
+
+import lily.golemist.common.entity.EntityWolfGolem;
+
+import net.minecraft.client.gui.inventory.GuiContainer;
+import net.minecraft.client.renderer.GlStateManager;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.InventoryPlayer;
+import net.minecraft.inventory.Container;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.Slot;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * The wolf golem's screen. The server opens no container for it, so the screen builds its own
+ * over the wolf's inventory and the player's.
+ */
+@SideOnly(Side.CLIENT)
+public class GuiWolfGolem extends GuiContainer {
+    private static final ResourceLocation GUI_TEXTURES = new ResourceLocation("textures/gui/container/horse.png");
+    private final InventoryPlayer playerInventory;
+    private final IInventory golemInventory;
+
+    public GuiWolfGolem(final InventoryPlayer playerInv, final IInventory golemInv, final EntityWolfGolem golem) {
+        super(new ContainerWolfGolem(playerInv, golemInv, golem));
+        this.playerInventory = playerInv;
+        this.golemInventory = golemInv;
+    }
+
+    @Override
+    protected void func_146979_b(final int mouseX, final int mouseY) {
+        this.field_146289_q.func_78276_b(this.golemInventory.func_145748_c_().func_150260_c(), 8, 6, 4210752);
+        this.field_146289_q.func_78276_b(this.playerInventory.func_145748_c_().func_150260_c(), 8, this.field_147000_g - 96 + 2, 4210752);
+    }
+
+    @Override
+    protected void func_146976_a(final float partialTicks, final int mouseX, final int mouseY) {
+        GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
+        this.field_146297_k.func_110434_K().func_110577_a(GUI_TEXTURES);
+        final int i = (this.field_146294_l - this.field_146999_f) / 2;
+        final int j = (this.field_146295_m - this.field_147000_g) / 2;
+        this.func_73729_b(i, j, 0, 0, this.field_146999_f, this.field_147000_g);
+        for (int k = 0; k < this.golemInventory.func_70302_i_(); ++k) {
+            this.func_73729_b(i + 7, j + 17 + k * 18, 0, this.field_147000_g + 54, 18, 18);
+        }
+    }
+
+    /**
+     * The wolf's slots down the left column, then 27 main player slots and 9 hotbar slots.
+     */
+    private static class ContainerWolfGolem extends Container {
+        private final IInventory golemInventory;
+        private final EntityWolfGolem wolfGolem;
+
+        ContainerWolfGolem(final InventoryPlayer playerInventory, final IInventory golemInventoryIn, final EntityWolfGolem golem) {
+            this.golemInventory = golemInventoryIn;
+            this.wolfGolem = golem;
+            for (int i = 0; i < golemInventoryIn.func_70302_i_(); ++i) {
+                this.func_75146_a(new Slot(golemInventoryIn, i, 8, 18 + i * 18));
+            }
+            for (int k = 0; k < 3; ++k) {
+                for (int j = 0; j < 9; ++j) {
+                    this.func_75146_a(new Slot(playerInventory, j + k * 9 + 9, 8 + j * 18, 84 + k * 18));
+                }
+            }
+            for (int l = 0; l < 9; ++l) {
+                this.func_75146_a(new Slot(playerInventory, l, 8 + l * 18, 142));
+            }
+        }
+
+        @Override
+        public boolean func_75145_c(final EntityPlayer playerIn) {
+            return this.golemInventory.func_70300_a(playerIn) && this.wolfGolem.func_70089_S() && this.wolfGolem.func_70032_d(playerIn) < 8.0f;
+        }
+    }
+}
