@@ -88,7 +88,7 @@ public class EntityMagicalCreature extends EntityCreature implements IFluidConta
 	private BlockPos pumpPos = BlockPos.field_177992_a;
 	private Block targetBlock;
 	private int taskDelay;
-	private int senseRange = 8;
+	private int senseRange;
 	private float weight;
 
 	protected boolean canEquipGuardianEye;
@@ -112,6 +112,9 @@ public class EntityMagicalCreature extends EntityCreature implements IFluidConta
     protected void func_70088_a()
     {
         super.func_70088_a();
+        // The sense range is set here, before the AI tasks that read it are built; a field
+        // initializer would run only after them.
+        this.senseRange = 8;
         this.field_70180_af.func_187214_a(OWNER_UNIQUE_ID, Optional.<UUID>absent());
         this.field_70180_af.func_187214_a(INITIAL, false);
         this.field_70180_af.func_187214_a(ACTIVATE, true);

@@ -2,6 +2,7 @@ package lily.golemist.common.entity;
 
 import lily.golemist.GolemistItems;
 import lily.golemist.common.entity.ai.GolemAIFollowCaptain;
+import lily.golemist.common.fluids.FluidUtil;
 import lily.golemist.common.items.GlassContainer;
 import lily.golemist.util.golems.GolemsInteract;
 import lily.golemist.util.golems.GolemsLibraries;
@@ -524,9 +525,7 @@ public class EntitySupplyCube extends EntityGolemBase {
 	 * an empty bottle or tube, is 0.
 	 */
 	private int getFluidTypeForItem(ItemStack stack) {
-		if(stack.func_77973_b() instanceof GlassContainer) {
-			return ((GlassContainer)stack.func_77973_b()).getFluidType().getNumber();
-		}
-		return stack.func_77973_b() == Items.field_151068_bn && PotionUtils.func_185191_c(stack) == PotionTypes.field_185230_b ? 1 : 0;
+		FluidUtil.FluidType type = FluidUtil.FluidType.getFluidTypeForItem(stack);
+		return type != null ? type.getNumber() : 0;
 	}
 }

@@ -13,6 +13,7 @@ import net.minecraft.entity.ai.attributes.AbstractAttributeMap;
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
@@ -28,6 +29,7 @@ public abstract class EntityLivingBase extends Entity
 	private AbstractAttributeMap attributeMap;
 	private Map<Potion, PotionEffect> activePotions;
 	private Map<EntityEquipmentSlot, ItemStack> equipment;
+	private Map<EntityEquipmentSlot, Item> equipmentWithModifiers;
 	private float health;
 	private float absorptionAmount;
 	private EntityLivingBase revengeTarget;
@@ -561,10 +563,37 @@ public abstract class EntityLivingBase extends Entity
 		if (!this.field_70170_p.field_72995_K)
 		{
 			this.func_70679_bo();
+			this.updateEquipmentModifiers();
 		}
 		this.field_70760_ar = this.field_70761_aq;
 		this.field_70758_at = this.field_70759_as;
 		this.func_70636_d();
+	}
+
+	/** Equipment whose item changed since the last tick swaps its item's attribute modifiers (Item.func_111205_h). */
+	private void updateEquipmentModifiers()
+	{
+		if (this.equipmentWithModifiers == null)
+		{
+			this.equipmentWithModifiers = new HashMap<EntityEquipmentSlot, Item>();
+		}
+		for (EntityEquipmentSlot slot : EntityEquipmentSlot.values())
+		{
+			ItemStack stack = this.func_184582_a(slot);
+			Item now = stack.func_190926_b() ? null : stack.func_77973_b();
+			Item before = this.equipmentWithModifiers.put(slot, now);
+			if (before != now)
+			{
+				if (before != null)
+				{
+					this.func_110140_aT().func_111148_a(before.func_111205_h(slot));
+				}
+				if (now != null)
+				{
+					this.func_110140_aT().func_111147_b(now.func_111205_h(slot));
+				}
+			}
+		}
 	}
 
 	/** onLivingUpdate: AI (when not blocked), jumping, walking by moveForward/moveStrafing, knockback motion. */

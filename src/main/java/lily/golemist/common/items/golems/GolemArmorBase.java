@@ -20,7 +20,6 @@ import net.minecraft.init.Items;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.EntitySelectors;
@@ -59,7 +58,7 @@ public class GolemArmorBase extends ItemBase {
         {
             // An empty result means no armour was placed, so the item is ejected the default way
             // instead.
-            ItemStack itemstack = ItemArmor.func_185082_a(source, stack);
+            ItemStack itemstack = dispenseArmor(source, stack);
             return itemstack.func_190926_b() ? super.func_82487_b(source, stack) : itemstack;
         }
     };
@@ -86,7 +85,7 @@ public class GolemArmorBase extends ItemBase {
         else
         {
             EntityGolemBase golem = list.get(0);
-            EntityEquipmentSlot entityequipmentslot = EntityGolemBase.func_184640_d(stack);
+            EntityEquipmentSlot entityequipmentslot = ((GolemArmorBase)stack.func_77973_b()).armorType;
             // Splitting shrinks the dispenser's stack by one, so the returned stack is the
             // remainder.
             ItemStack itemstack = stack.func_77979_a(1);

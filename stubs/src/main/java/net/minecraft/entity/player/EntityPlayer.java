@@ -138,11 +138,15 @@ public class EntityPlayer extends EntityLivingBase
 		return item;
 	}
 
-	/** attackTargetEntityWithCurrentItem: hits with the attack damage attribute. */
+	/** attackTargetEntityWithCurrentItem: hits with the attack damage attribute; a hit living target is handed to the held item (hitEntity). */
 	public void func_71059_n(Entity target)
 	{
 		float damage = (float)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
-		target.func_70097_a(DamageSource.func_76365_a(this), damage);
+		ItemStack held = this.func_184614_ca();
+		if (target.func_70097_a(DamageSource.func_76365_a(this), damage) && target instanceof EntityLivingBase && !held.func_190926_b())
+		{
+			held.func_77973_b().func_77644_a(held, (EntityLivingBase)target, this);
+		}
 		this.func_130011_c(target);
 	}
 

@@ -6,6 +6,8 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import com.google.common.collect.Multimap;
+
 public class AbstractAttributeMap
 {
 	private final Map<String, IAttributeInstance> byName = new LinkedHashMap<String, IAttributeInstance>();
@@ -34,5 +36,32 @@ public class AbstractAttributeMap
 	public Collection<IAttributeInstance> func_111146_a()
 	{
 		return new ArrayList<IAttributeInstance>(this.byName.values());
+	}
+
+	/** removeAttributeModifiers: takes the given modifiers (by attribute name) off. */
+	public void func_111148_a(Multimap<String, AttributeModifier> modifiers)
+	{
+		for (Map.Entry<String, AttributeModifier> e : modifiers.entries())
+		{
+			IAttributeInstance instance = this.func_111152_a(e.getKey());
+			if (instance != null)
+			{
+				instance.func_111124_b(e.getValue());
+			}
+		}
+	}
+
+	/** applyAttributeModifiers: puts the given modifiers (by attribute name) on, replacing any with the same id. */
+	public void func_111147_b(Multimap<String, AttributeModifier> modifiers)
+	{
+		for (Map.Entry<String, AttributeModifier> e : modifiers.entries())
+		{
+			IAttributeInstance instance = this.func_111152_a(e.getKey());
+			if (instance != null)
+			{
+				instance.func_111124_b(e.getValue());
+				instance.func_111121_a(e.getValue());
+			}
+		}
 	}
 }
