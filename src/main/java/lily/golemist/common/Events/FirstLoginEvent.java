@@ -60,6 +60,7 @@ public class FirstLoginEvent {
 						}
 						i++;
 					}
+					y += i;
 					// Each offset ends up as either +1 or -2 blocks from the player.
 					if (player.field_70170_p.field_73012_v.nextBoolean()) {
 						x = x * (-2);

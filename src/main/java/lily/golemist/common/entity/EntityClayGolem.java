@@ -161,7 +161,7 @@ public class EntityClayGolem extends EntityGolemHumanoid {
                 return true;
             }
 
-            if (hasColorName() && getColorName() == receiver.getColorName()) {
+            if (hasColorName() && getColorName().equals(receiver.getColorName())) {
                 return true;
             }
         }

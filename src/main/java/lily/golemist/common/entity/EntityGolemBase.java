@@ -41,6 +41,7 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntitySlime;
 import net.minecraft.entity.monster.EntitySpider;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Items;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -694,7 +695,7 @@ public class EntityGolemBase extends EntityMagicalFriendable {
 		ItemStack offHand = player.func_184592_cb();
 
 		// ゴーレムを持ち上げる
-		if (GolemsInteract.PullUpGolem(this, player)) {
+		if (this.canPullUp() && GolemsInteract.PullUpGolem(this, player)) {
 			return true;
 		}
 
@@ -770,7 +771,10 @@ public class EntityGolemBase extends EntityMagicalFriendable {
 									return true;
 								}
 							}
-						} else if (mainHand.func_77973_b() != GolemistItems.PUMPKIN_ROD) {
+						} else if (mainHand.func_77973_b() != GolemistItems.PUMPKIN_ROD && (this.isUnique(this) || this instanceof EntityClayGolem && mainHand.func_77973_b() != Items.field_151100_aR && mainHand.func_77973_b() != Items.field_151131_as)) {
+							// Only unique golems (sit) and clay golems (two homes) are switched here, and
+							// dye and water bucket still colour a clay golem; the other golems' sneaking
+							// items and follow toggle go on to EntityMagicalFriendable.
 							if (!field_70170_p.field_72995_K) {
 								if (this.isUnique(this)) {
 									// ゴーレムの座らせる・解除

@@ -10,7 +10,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.init.SoundEvents;
-import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.datasync.DataParameter;
@@ -164,9 +163,10 @@ public class EntityGolemHumanoid extends EntityGolemBase {
 				return true;
 			}else if(this.getRune(5).func_190926_b()) {
 				if(eitherHand.func_77973_b() instanceof RuneBase) {
-					// Copy taken before the hand stack shrinks, because shrinking can leave the
-					// held stack empty.
+					// One-rune copy taken before the hand stack shrinks, because shrinking can
+					// leave the held stack empty.
 					ItemStack rune = eitherHand.func_77946_l();
+					rune.func_190920_e(1);
 					// The client still returns true; the slot and the player's items change only
 					// on the server.
 					if(!this.field_70170_p.field_72995_K) {
@@ -190,7 +190,7 @@ public class EntityGolemHumanoid extends EntityGolemBase {
 						// the rune is dropped.
 						if(!player.field_71071_by.func_70441_a(rune)) {
 							if(eitherHand.func_190926_b()) {
-								player.func_184201_a(EntityEquipmentSlot.MAINHAND, rune);
+								player.func_184611_a(hand, rune);
 							} else {
 								player.func_71019_a(rune, false);
 							}
@@ -258,10 +258,11 @@ public class EntityGolemHumanoid extends EntityGolemBase {
 		float daegBonus = 0;
 		EntityPlayer owner = (EntityPlayer) getOwner();
 		boolean flag = false;
-		// With PEORTH and an owner, two zero-damage hits first credit this golem and its owner.
+		// With PEORTH and an owner, two zero-damage hits first credit its owner and this golem;
+		// the owner's comes first, as hurt resistance drops a second zero-damage hit.
 		if(owner != null && hasRune(RuneBase.Rune.PEORTH)) {
-			flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), 0);
 			flag = entityIn.func_70097_a(DamageSource.func_76365_a(owner), 0);
+			flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), 0);
 		}
 		// The damage is truncated to an int, so 7.9 deals 7.
 		flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), (float)((int) getDamage(this, entityIn)));

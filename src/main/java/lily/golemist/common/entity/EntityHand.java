@@ -101,7 +101,7 @@ public class EntityHand extends EntityMagicalFriendable {
         		// An uncoloured hand takes from any pacpac; a coloured one only from a pacpac of
         		// the same colour.
         		if(!this.hasColorName()) flag = true;
-        		else if(pacpac.hasColorName() && this.getColorName() ==pacpac.getColorName()) flag = true;
+        		else if(pacpac.hasColorName() && this.getColorName().equals(pacpac.getColorName())) flag = true;
         		
         		if(flag && !pacpac.func_184592_cb().func_190926_b())
             	{
@@ -128,8 +128,8 @@ public class EntityHand extends EntityMagicalFriendable {
             		}
                }
         	}
-        else {
-        	// With the off hand already full, the same transfer runs against clay golems, held
+        if(this.func_184592_cb().func_190926_b()) {
+        	// With the off hand still empty, the same transfer runs against clay golems, held
         	// item first, then the framed item.
         	for(EntityClayGolem golem: field_70170_p.func_72872_a(EntityClayGolem.class, this.func_174813_aQ().func_186662_g(1.5D))) 
         	{
@@ -137,7 +137,7 @@ public class EntityHand extends EntityMagicalFriendable {
         		// Colour must match only when both have a colour; if either side has none, the
         		// golem counts as a match.
         		if(this.hasColorName() && golem.hasColorName()){
-        			if(golem.hasColorName() && this.getColorName() == golem.getColorName()) flag = true;
+        			if(golem.hasColorName() && this.getColorName().equals(golem.getColorName())) flag = true;
         		}else flag = true;
         		
         		if(flag){

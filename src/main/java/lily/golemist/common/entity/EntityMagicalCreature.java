@@ -105,7 +105,7 @@ public class EntityMagicalCreature extends EntityCreature implements IFluidConta
         // or valueOf throws and the creature cannot be constructed. Every subclass's registration
         // name has to follow this rule.
         this.material = this.getMagicalCreatureName().getMaterial();
-        this.weight = this.material.getWeight();
+        this.weight = this.getMagicalCreatureName().getWeight();
         this.colorable = false;
     }
 
@@ -921,7 +921,8 @@ public class EntityMagicalCreature extends EntityCreature implements IFluidConta
 	}
 
 	/**
-	 * The weight starts at the material's and a subclass may set its own.
+	 * The weight starts at the creature's (material times body type) and a subclass may set its
+	 * own.
 	 */
 	public void setWeigh(int weight)
 	{

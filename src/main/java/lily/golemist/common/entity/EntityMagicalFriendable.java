@@ -581,7 +581,21 @@ public class EntityMagicalFriendable extends EntityMagicalCreature
                 }
                 else if (mainHand.func_77973_b() == Items.field_151162_bE)
                 {
-                	// a pot in hand is not equipped by interaction
+                	// Same rule as the hopper: one pot at most, and only where canPot allows.
+                	if (this.canPot() && !this.getPot())
+                	{
+                		if (!player.field_71075_bZ.field_75098_d)
+                		{
+                			mainHand.func_190918_g(1);
+                		}
+                		if (!this.field_70170_p.field_72995_K)
+                		{
+                			player.func_184609_a(EnumHand.MAIN_HAND);
+                			this.setPot(true);
+                			this.playChestEquipSound();
+                		}
+                		return true;
+                	}
                 }
                 else if (mainHand.func_77973_b() == Item.func_150898_a(Blocks.field_150438_bZ))
                 {

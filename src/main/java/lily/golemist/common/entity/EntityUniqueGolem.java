@@ -1188,7 +1188,6 @@ public class EntityUniqueGolem
     if (objEntities.containsKey(strEntityName)) {
       intKillCount = ((Integer)objEntities.get(strEntityName)).intValue();
     }
-    intKillCount++;
     if ((getInfo()) && (getOwner() != null)) {
       getOwner().func_145747_a(new TextComponentString(target.func_70005_c_() + " KillCount " + intKillCount));
     }

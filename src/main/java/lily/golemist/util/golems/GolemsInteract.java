@@ -81,7 +81,7 @@ public class GolemsInteract {
 					// directly. Otherwise it goes into the inventory and is dropped if that is
 					// full. A successful add resends the inventory so the client shows it.
 					if(mainHand.func_190926_b()) {
-						player.func_184201_a(EntityEquipmentSlot.MAINHAND, bottle);
+						player.func_184611_a(player.func_184614_ca() == mainHand ? EnumHand.MAIN_HAND : EnumHand.OFF_HAND, bottle);
 					}else if(!player.field_71071_by.func_70441_a(bottle)) {
 						player.func_71019_a(bottle, false);
 					}else if(player instanceof EntityPlayerMP) {
@@ -91,7 +91,7 @@ public class GolemsInteract {
 					//試験管系の回復アイテムはアイテムを返す。
 					ItemStack tube = new ItemStack(GolemistItems.GLASS_TUBE);
 					if(mainHand.func_190926_b()) {
-						player.func_184201_a(EntityEquipmentSlot.MAINHAND, tube);
+						player.func_184611_a(player.func_184614_ca() == mainHand ? EnumHand.MAIN_HAND : EnumHand.OFF_HAND, tube);
 					}else if(!player.field_71071_by.func_70441_a(tube)) {
 						player.func_71019_a(tube, false);
 					}else if(player instanceof EntityPlayerMP) {
@@ -139,9 +139,9 @@ public class GolemsInteract {
 				ItemStack filled = null;
 				//手に持っているアイテムに応じて中身のアイテムを変える
 				if(mainHand.func_77973_b() == Items.field_151069_bo)
-					filled = new ItemStack(FluidUtil.FluidType.getFluidTypeForNumbers(tankFluidType).getBottle().func_77973_b());
+					filled = FluidUtil.FluidType.getFluidTypeForNumbers(tankFluidType).getBottle();
 				else
-					filled = new ItemStack(FluidUtil.FluidType.getFluidTypeForNumbers(tankFluidType).getTube().func_77973_b());
+					filled = FluidUtil.FluidType.getFluidTypeForNumbers(tankFluidType).getTube();
 				//サーバー側でのみ送り出す内容物の処理
 				if(!friendable.field_70170_p.field_72995_K) {
 					//クリエイティブモードじゃないときは手に持っている容器を減らす

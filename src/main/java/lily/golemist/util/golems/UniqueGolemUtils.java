@@ -1007,7 +1007,7 @@ public class UniqueGolemUtils {
             ) {
                 // Progress only moves while it is at least require and below upperLimit. With
                 // require 0 and upperLimit 5, it is eligible at 0 through 4 and stops at 5.
-                addIdeasProgress(idea, uniqueGolem.getIdeas());
+                uniqueGolem.setIdeas(addIdeasProgress(idea, uniqueGolem.getIdeas()));
             }
         }
     }

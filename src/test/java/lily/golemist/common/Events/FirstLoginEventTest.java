@@ -9,6 +9,8 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityBoat;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Biomes;
+import net.minecraft.init.Blocks;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.Loader;
@@ -26,6 +28,9 @@ public class FirstLoginEventTest
 		EntityPlayer player = new EntityPlayer(world, "lily");
 		player.func_70107_b(0.5D, 63.0D, 0.5D);
 		world.func_72838_d(player);
+		// under two blocks of sea (any non-air block does): the rescue comes up at the first air
+		world.func_175656_a(new BlockPos(0, 63, 0), Blocks.field_150348_b.func_176223_P());
+		world.func_175656_a(new BlockPos(0, 64, 0), Blocks.field_150348_b.func_176223_P());
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 
@@ -39,9 +44,12 @@ public class FirstLoginEventTest
 			{
 				++golems;
 				assertSame(player, ((EntityPrismarineGolem)entity).getOwner());
-				assertEquals(63.0D, entity.field_70163_u, 0.0D);
 			}
 			boats += entity instanceof EntityBoat ? 1 : 0;
+			if (entity != player)
+			{
+				assertEquals(65.0D, entity.field_70163_u, 0.0D);
+			}
 		}
 		assertEquals(1, golems);
 		assertEquals(1, boats);

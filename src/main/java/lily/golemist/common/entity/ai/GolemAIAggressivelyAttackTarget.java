@@ -97,7 +97,7 @@ public class GolemAIAggressivelyAttackTarget extends EntityAITarget
 				{
 					EntityAnimal entityAppropriateAnimal = suitableAnimal(listAnimals, thorn, wisdom);
 					attackTarget = entityAppropriateAnimal;
-					return true;
+					return attackTarget != null;
 				}
 			}
 		}

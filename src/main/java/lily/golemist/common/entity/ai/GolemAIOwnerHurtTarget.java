@@ -56,8 +56,6 @@ public class GolemAIOwnerHurtTarget extends EntityAITarget
 
         if (owner != null)
         {
-            // The timestamp is stored only when the owner holds a stick, so with other items the
-            // same hit can restart this task on later ticks.
             if (owner.func_184614_ca().func_77973_b() == Items.field_151055_y)
             {
             	if (this.golem instanceof EntityUniqueGolem)
@@ -66,9 +64,9 @@ public class GolemAIOwnerHurtTarget extends EntityAITarget
             		// Owner attacks made with a stick feed the STICK idea of unique golems.
             		UniqueGolemUtils.updateIdeas(uniqueGolem, UniqueGolemIdeas.EnumIdeas.STICK, 0, 1);
             	}
-
-                this.timestamp = owner.func_142013_aG();
             }
+
+            this.timestamp = owner.func_142013_aG();
         }
 
         super.func_75249_e();

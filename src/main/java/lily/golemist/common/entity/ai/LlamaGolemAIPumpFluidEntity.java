@@ -99,6 +99,7 @@ public class LlamaGolemAIPumpFluidEntity extends EntityAIBase
         this.llamaGolem.func_70661_as().func_75497_a(this.targetFluidContainEntity, this.movementSpeed);
         this.timeoutCounter = 0;
         this.requiredTime = this.llamaGolem.getPumpDuration();
+        this.llamaGolem.setPumpUpTarget(this.targetFluidContainEntity);
     }
 
     /**

@@ -99,7 +99,7 @@ public class PacpacAIDeliverItem extends EntityAIBase
 					// equal owners are enough.
 					if(pacpac.hasColorName() && hands.hasColorName())
 					{
-						if(pacpac.getColorName() == hands.getColorName())
+						if(pacpac.getColorName().equals(hands.getColorName()))
 						{
 							return hands;
 						}

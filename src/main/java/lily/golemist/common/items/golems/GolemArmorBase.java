@@ -1,6 +1,5 @@
 package lily.golemist.common.items.golems;
 
-import com.google.common.base.Predicates;
 import com.google.common.collect.Multimap;
 
 import java.util.List;
@@ -22,7 +21,6 @@ import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResult;
-import net.minecraft.util.EntitySelectors;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
@@ -69,13 +67,13 @@ public class GolemArmorBase extends ItemBase {
     private final ArmorMaterial material;
 
     /**
-     * Equips one item from the stack on the first golem in the block the dispenser faces. The
-     * golem also has to pass the armoured-mob selector for this stack.
+     * Equips one item from the stack on the first living golem in the block the dispenser faces
+     * whose slot for this piece is empty.
      */
     public static ItemStack dispenseArmor(IBlockSource blockSource, ItemStack stack)
     {
         BlockPos blockpos = blockSource.func_180699_d().func_177972_a((EnumFacing)blockSource.func_189992_e().func_177229_b(BlockDispenser.field_176441_a));
-        List<EntityGolemBase> list = blockSource.func_82618_k().func_175647_a(EntityGolemBase.class, new AxisAlignedBB(blockpos), Predicates.and(EntitySelectors.field_180132_d, new EntitySelectors.ArmoredMob(stack)));
+        List<EntityGolemBase> list = blockSource.func_82618_k().func_175647_a(EntityGolemBase.class, new AxisAlignedBB(blockpos), entity -> entity.func_70089_S() && entity.func_184582_a(((GolemArmorBase)stack.func_77973_b()).armorType).func_190926_b());
 
         // An empty stack tells the caller that nothing was placed.
         if (list.isEmpty())

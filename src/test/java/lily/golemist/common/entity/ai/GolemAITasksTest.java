@@ -2,10 +2,12 @@ package lily.golemist.common.entity.ai;
 
 import static org.junit.Assert.*;
 
+import lily.golemist.GolemistItems;
 import lily.golemist.common.entity.EntityClayGolem;
 import lily.golemist.common.entity.EntityGolemHumanoid;
 import lily.golemist.common.entity.EntityGraniteGolem;
 import lily.golemist.common.entity.EntityPrismarineGolem;
+import lily.golemist.common.entity.EntitySandstoneGolem;
 import lily.golemist.common.entity.EntityStoneGolem;
 
 import net.minecraft.entity.item.EntityItem;
@@ -103,7 +105,8 @@ public class GolemAITasksTest
 	@Test
 	public void targetsWhatAttackedItsOwner()
 	{
-		EntityStoneGolem golem = spawn(new EntityStoneGolem(world), 3.5D, 0.5D);
+		// No UR rune, so it does not hunt the zombie by itself.
+		EntitySandstoneGolem golem = spawn(new EntitySandstoneGolem(world), 3.5D, 0.5D);
 		EntityZombie zombie = new EntityZombie(world);
 		zombie.func_70107_b(0.5D, 64.0D, 3.5D);
 		world.func_72838_d(zombie);
@@ -115,10 +118,14 @@ public class GolemAITasksTest
 	}
 
 	@Test
-	public void carriesADefeatedGolemOfTheSameOwner()
+	public void carriesItsOwnersDefeatedGolemPastAStrangersNearerOne()
 	{
 		EntityPrismarineGolem carrier = spawn(prismarine(), 0.5D, 3.5D);
-		EntityStoneGolem defeated = spawn(new EntityStoneGolem(world), 4.5D, 3.5D);
+		EntityStoneGolem stranger = new EntityStoneGolem(world);
+		stranger.func_70107_b(2.5D, 64.0D, 3.5D);
+		world.func_72838_d(stranger);
+		stranger.setActivate(false);
+		EntityStoneGolem defeated = spawn(new EntityStoneGolem(world), 5.5D, 3.5D);
 		defeated.func_70606_j(1.0F);
 		defeated.setActivate(false);
 		tick(60);
@@ -162,5 +169,21 @@ public class GolemAITasksTest
 		stay(prismarine(), 0.5D, 3.5D);
 		tick(60);
 		assertTrue(world.func_175623_d(dirt));
+	}
+
+	@Test
+	public void searchesLeaveOtherItemsFramesAndTooHardBlocks()
+	{
+		EntityGraniteGolem placer = stay(new EntityGraniteGolem(world), 0.5D, 3.5D);
+		placer.func_184611_a(EnumHand.OFF_HAND, new ItemStack(Blocks.field_150347_e));
+		frame(new ItemStack(Blocks.field_150346_d), new BlockPos(3, 64, 3));
+		// Harvest level 0: shovel blocks only.
+		EntitySandstoneGolem digger = stay(new EntitySandstoneGolem(world), -5.5D, 0.5D);
+		digger.setRune(5, new ItemStack(GolemistItems.RUNE_HAGALL));
+		BlockPos stone = new BlockPos(-4, 63, 0);
+		world.func_175656_a(stone, Blocks.field_150348_b.func_176223_P());
+		tick(60);
+		assertTrue(world.func_175623_d(new BlockPos(3, 64, 3)));
+		assertSame(Blocks.field_150348_b, world.func_180495_p(stone).func_177230_c());
 	}
 }
