@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 import lily.golemist.GolemistEnchantments;
 import lily.golemist.GolemistItems;
 import lily.golemist.common.entity.Item.EntityCatalyst;
-import lily.golemist.util.golems.GolemsInteract;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
@@ -16,7 +15,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.EntityEquipmentSlot;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;

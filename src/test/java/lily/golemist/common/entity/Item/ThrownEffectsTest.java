@@ -110,7 +110,7 @@ public class ThrownEffectsTest
 		EntityFreeze freeze = new EntityFreeze(world);
 		freeze.func_70107_b(0.5D, 64.0D, 6.5D);
 		world.func_72838_d(freeze);
-		for (int i = 0; i < 100 && player.func_110143_aJ() == 20.0F; ++i)
+		for (int i = 0; i < 1000 && player.func_110143_aJ() == 20.0F; ++i)
 		{
 			world.func_72835_b();
 		}

@@ -25,6 +25,8 @@ import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.storage.loot.LootTableList;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.common.MinecraftForge;
@@ -417,15 +419,7 @@ public class Loader
 			smelting.add(itemName(e.getKey()) + " -> " + e.getValue().func_190916_E() + " x " + itemName(e.getValue().func_77973_b()));
 		}
 		section(sb, "Smelting recipes", smelting);
-		List<String> loot = lootTables();
-		if (loot == null)
-		{
-			sb.append("Loot tables: not available (LootTableList.func_186374_a() missing)\n");
-		}
-		else
-		{
-			section(sb, "Loot tables", loot);
-		}
+		section(sb, "Loot tables", lootTables());
 		List<String> professions = new ArrayList<String>();
 		for (VillagerRegistry.VillagerProfession p : ForgeRegistries.VILLAGER_PROFESSIONS.getValuesCollection())
 		{
@@ -499,24 +493,12 @@ public class Loader
 		return out;
 	}
 
-	/** LootTableList's registered names through its getter func_186374_a(), or null when it has none. */
 	private static List<String> lootTables()
 	{
 		List<String> out = new ArrayList<String>();
-		try
+		for (ResourceLocation name : LootTableList.getAll())
 		{
-			Object all = Class.forName("net.minecraft.world.storage.loot.LootTableList").getMethod("func_186374_a").invoke(null);
-			if (all instanceof Collection)
-			{
-				for (Object o : (Collection<?>) all)
-				{
-					out.add(String.valueOf(o));
-				}
-			}
-		}
-		catch (Exception e)
-		{
-			return null;
+			out.add(name.toString());
 		}
 		return out;
 	}
