@@ -43,8 +43,8 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class BrickCauldron extends BlockBase implements IFluidContainer
 {
 	/**
-	 * Never assigned: only its static sections are read (the golem heal amounts), which needs no
-	 * instance.
+	 * This is read when a golem is healed, so it must be assigned before a golem touches beetroot
+	 * or life essence fluid, or that read fails with a NullPointerException.
 	 */
 	public static ConfigHandler config;
 

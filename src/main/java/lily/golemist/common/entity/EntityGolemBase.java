@@ -237,36 +237,36 @@ public class EntityGolemBase extends EntityMagicalFriendable {
 				// Only golems that build these tasks in func_184651_r (the andesite golem and the
 				// stone supply cube) have them switched here; the others register their own once.
 				if (this.aiFollowOwner != null) {
-					// 補給キューブとプリズマリンラマゴーレムは近接攻撃しない
-	                if (!(this instanceof EntitySupplyCube) && !(this instanceof EntityPrismarineLlamaGolem)) {
-	                    this.field_70714_bg.func_75776_a(5, this.aiMelee);
-	                	this.field_70715_bh.func_75776_a(3, this.aiHurtByTarget);
-	                }
+				// 補給キューブとプリズマリンラマゴーレムは近接攻撃しない
+                if (!(this instanceof EntitySupplyCube) && !(this instanceof EntityPrismarineLlamaGolem)) {
+                    this.field_70714_bg.func_75776_a(5, this.aiMelee);
+                	this.field_70715_bh.func_75776_a(3, this.aiHurtByTarget);
+                }
 
-					// 呼び出されたかどうかの判定
-					if (getFollow()) {
-						this.field_70714_bg.func_75776_a(6, this.aiFollowOwner);
-						this.field_70714_bg.func_75776_a(10, this.aiWatch);
-						this.field_70714_bg.func_75776_a(10, this.aiLook);
-						// 追従中は畑仕事・徘徊をやめる
-						if (((Object) this) instanceof EntityWoodGolem) {
-							this.field_70714_bg.func_85156_a(this.aiFarm);
-						} else if (((Object) this) instanceof EntityPrismarineLlamaGolem) {
-							this.field_70714_bg.func_85156_a(this.aiWander);
-						}
-					} else {
-						// 呼び出されていないときは帰宅させる
-						GolemsUtils.LookForHome(this);
-						this.field_70714_bg.func_85156_a(this.aiFollowOwner);
-						this.field_70714_bg.func_85156_a(this.aiWatch);
-						this.field_70714_bg.func_85156_a(this.aiLook);
-						// 待機中は畑仕事・徘徊を再開する
-						if (((Object) this) instanceof EntityWoodGolem) {
-							this.field_70714_bg.func_75776_a(7, this.aiFarm);
-						} else if (((Object) this) instanceof EntityPrismarineLlamaGolem) {
-							this.field_70714_bg.func_75776_a(8, this.aiWander);
-						}
+				// 呼び出されたかどうかの判定
+				if (getFollow()) {
+					this.field_70714_bg.func_75776_a(6, this.aiFollowOwner);
+					this.field_70714_bg.func_75776_a(10, this.aiWatch);
+					this.field_70714_bg.func_75776_a(10, this.aiLook);
+					// 追従中は畑仕事・徘徊をやめる
+					if (((Object) this) instanceof EntityWoodGolem) {
+						this.field_70714_bg.func_85156_a(this.aiFarm);
+					} else if (((Object) this) instanceof EntityPrismarineLlamaGolem) {
+						this.field_70714_bg.func_85156_a(this.aiWander);
 					}
+				} else {
+					// 呼び出されていないときは帰宅させる
+					GolemsUtils.LookForHome(this);
+					this.field_70714_bg.func_85156_a(this.aiFollowOwner);
+					this.field_70714_bg.func_85156_a(this.aiWatch);
+					this.field_70714_bg.func_85156_a(this.aiLook);
+					// 待機中は畑仕事・徘徊を再開する
+					if (((Object) this) instanceof EntityWoodGolem) {
+						this.field_70714_bg.func_75776_a(7, this.aiFarm);
+					} else if (((Object) this) instanceof EntityPrismarineLlamaGolem) {
+						this.field_70714_bg.func_75776_a(8, this.aiWander);
+					}
+				}
 				}
 			}
 		}

@@ -21,10 +21,6 @@ import net.minecraft.world.World;
 public class EntityWolfGolem extends EntityGolemBase
 {
 	private final InventoryBasic golemInventory;
-	private boolean isWet;
-	private boolean isShaking;
-	private float timeShaking;
-	private float prevTimeShaking;
 
 	public EntityWolfGolem(World worldIn)
 	{
@@ -60,50 +56,12 @@ public class EntityWolfGolem extends EntityGolemBase
 
 	public boolean isWolfWet()
 	{
-		return this.isWet;
+		return this.func_70090_H();
 	}
 
-	/**
-	 * 0.75 while soaked, back to 1.0 as the shaking goes on.
-	 */
 	public float getShadingWhileWet(float partialTicks)
 	{
-		return 0.75F + (this.prevTimeShaking + (this.timeShaking - this.prevTimeShaking) * partialTicks) / 2.0F * 0.25F;
-	}
-
-	@Override
-	public void func_70071_h_()
-	{
-		super.func_70071_h_();
-
-		// Wet in water; out of it, it shakes itself dry on the ground for two seconds.
-		if (this.func_70090_H())
-		{
-			this.isWet = true;
-			this.isShaking = false;
-			this.timeShaking = 0.0F;
-			this.prevTimeShaking = 0.0F;
-		}
-		else if (this.isWet && !this.isShaking && this.field_70122_E)
-		{
-			this.isShaking = true;
-			this.timeShaking = 0.0F;
-			this.prevTimeShaking = 0.0F;
-		}
-
-		if (this.isShaking)
-		{
-			this.prevTimeShaking = this.timeShaking;
-			this.timeShaking += 0.05F;
-
-			if (this.prevTimeShaking >= 2.0F)
-			{
-				this.isWet = false;
-				this.isShaking = false;
-				this.timeShaking = 0.0F;
-				this.prevTimeShaking = 0.0F;
-			}
-		}
+		return 0.75F;
 	}
 
 	@Override

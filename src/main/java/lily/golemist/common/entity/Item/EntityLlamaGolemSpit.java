@@ -6,7 +6,6 @@ import lily.golemist.common.entity.EntitySupplyCube;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.projectile.EntityThrowable;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
 
@@ -68,21 +67,5 @@ public class EntityLlamaGolemSpit extends EntityThrowable
 		}
 
 		this.func_70106_y();
-	}
-
-	@Override
-	public void func_70014_b(NBTTagCompound compound)
-	{
-		super.func_70014_b(compound);
-		compound.func_74768_a("FluidType", this.fluidType);
-		compound.func_74776_a("Heal", this.heal);
-	}
-
-	@Override
-	public void func_70037_a(NBTTagCompound compound)
-	{
-		super.func_70037_a(compound);
-		this.fluidType = compound.func_74762_e("FluidType");
-		this.heal = compound.func_74760_g("Heal");
 	}
 }
