@@ -83,14 +83,12 @@ public class EntityStoneSupplyCube extends EntitySupplyCube implements ITeamable
     	//隊長がいれば追従AIを切り替え、いなければオーナー追従AIに切り替え
 		EntityAndesiteGolem captain = this.getCaptain();
         // This only runs while activated. Without a captain, owner following is added at priority
-        // 6. With a captain, it is swapped for captain following and the captain's follow target is copied.
+        // 6. With a captain, it is removed and the captain's follow target is copied.
         if(isActivate()){
         	if(captain == null){
         		this.field_70714_bg.func_75776_a(6, this.aiFollowOwner);
-        		this.field_70714_bg.func_85156_a(this.aiFollowCaptain);
             }else{
             	this.field_70714_bg.func_85156_a(this.aiFollowOwner);
-            	this.field_70714_bg.func_75776_a(6, this.aiFollowCaptain);
             	//隊長がいるときは隊長のフォロー対象を継承
             	this.setFollow(captain.getFollow());
             }
