@@ -23,6 +23,7 @@ public enum AITask
 
 	// goal list
 	SWIM(2),
+	SIT(3),
 	MELEE(5),
 	CARRY(6),
 	PUMP_UP(6),

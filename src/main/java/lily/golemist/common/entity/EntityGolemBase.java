@@ -772,7 +772,7 @@ public class EntityGolemBase extends EntityMagicalFriendable {
 								}
 							}
 						} else if (mainHand.func_77973_b() != GolemistItems.PUMPKIN_ROD && (this.isUnique(this) || this instanceof EntityClayGolem && mainHand.func_77973_b() != Items.field_151100_aR && mainHand.func_77973_b() != Items.field_151131_as)) {
-							// Only unique golems (sit) and clay golems (two homes) are switched here, and
+							// Only unique golems (sit and follow) and clay golems (two homes) are switched here, and
 							// dye and water bucket still colour a clay golem; the other golems' sneaking
 							// items and follow toggle go on to EntityMagicalFriendable.
 							if (!field_70170_p.field_72995_K) {
@@ -787,7 +787,7 @@ public class EntityGolemBase extends EntityMagicalFriendable {
 									}
 								}
 								// 呼び出し
-								else {
+								{
 									// 追尾AIを起動/解除する
 									this.setFollow(!this.getFollow());
 									// AIを止めるときにも暫定ホームエントリーを設定

@@ -25,6 +25,7 @@ public class EntityHorseGolem extends EntityGolemBase
 	{
 		super(worldIn);
 		this.func_70105_a(0.7F, 0.8F);
+		this.field_70714_bg.func_75776_a(AITask.SIT.getPriority(), this.aiSit);
 	}
 
 	protected void func_184651_r()

@@ -114,6 +114,7 @@ public class EntityUniqueGolem
     func_70105_a(0.5F, 0.9F);
     this.golemInventory = new InventoryUniqueGolem(this, "Golem", false, 5);
     ((PathNavigateGround)func_70661_as()).func_179688_b(true);
+    this.field_70714_bg.func_75776_a(AITask.SIT.getPriority(), this.aiSit);
   }
   
   protected void func_184651_r()

@@ -29,8 +29,8 @@ public class ConfigHandler
 	 */
 	public static class MagiicalCreatureCapabilities{
 		public double firstGolemHealth  = 20.0D;
-		public double wolfGolemHealth  = 0.0D;
-		public double horseGolemHealth  = 0.0D;
+		public double wolfGolemHealth  = 20.0D;
+		public double horseGolemHealth  = 20.0D;
 		public double ironGolemHealth  = 40.0D;
 		public double prismarineGolemHealth  = 30.0D;
 		public double woodGolemHealth  = 25.0D;

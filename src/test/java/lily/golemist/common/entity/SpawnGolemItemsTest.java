@@ -6,6 +6,7 @@ import lily.golemist.GolemistItems;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
@@ -73,6 +74,30 @@ public class SpawnGolemItemsTest
 			world.func_72835_b();
 		}
 		assertTrue(world.field_72996_f.contains(wolf) && world.field_72996_f.contains(horse));
+	}
+
+	@Test
+	public void trioWolfAndHorseLiveAndTheWolfFollowsItsPartnerAndTakesSlime()
+	{
+		useOnGround(new ItemStack(GolemistItems.SPAWN_GOLEM));
+		EntityUniqueGolem golem = find(EntityUniqueGolem.class);
+		EntityWolfGolem wolf = find(EntityWolfGolem.class);
+		EntityHorseGolem horse = find(EntityHorseGolem.class);
+		assertTrue(wolf.func_70089_S() && horse.func_70089_S());
+		assertEquals(20.0F, wolf.func_110138_aP(), 0.001F);
+		assertEquals(20.0F, horse.func_110138_aP(), 0.001F);
+
+		golem.func_70107_b(12.5D, 64.0D, 0.5D);
+		for (int i = 0; i < 100; ++i)
+		{
+			world.func_72835_b();
+		}
+		assertTrue(wolf.func_70068_e(golem) < 36.0D);
+
+		wolf.func_70606_j(10.0F);
+		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(Items.field_151123_aH));
+		assertTrue(wolf.func_184230_a(player, EnumHand.MAIN_HAND));
+		assertTrue(wolf.func_110143_aJ() > 10.0F);
 	}
 
 	@Test

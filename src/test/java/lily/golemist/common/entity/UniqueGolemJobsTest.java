@@ -109,7 +109,7 @@ public class UniqueGolemJobsTest
 		assertTrue(golem.getSkillCount().contains("stick,501"));
 
 		zombie.func_70606_j(1.0F);
-		tick(40);
+		tick(60);
 		assertTrue(zombie.field_70128_L);
 		assertEquals(301, golem.getTotalKillCount());
 		assertEquals(EntityZombie.class.getName() + ",41", golem.getKillCount());
@@ -246,5 +246,73 @@ public class UniqueGolemJobsTest
 			tick(1);
 			assertNull(golem.func_70638_az());
 		}
+	}
+
+	@Test
+	public void sneakClickMakesTheGolemStayAtHomeAndFollowAgainAndTheRodSeatsTheHorse()
+	{
+		owner.func_70095_a(true);
+		golem.func_70107_b(3.5D, 64.0D, 0.5D);
+		assertTrue(click(new ItemStack(Blocks.field_150346_d), ItemStack.field_190927_a));
+		tick(2);
+		assertFalse(golem.getFollow());
+		assertTrue(golem.isSitting());
+		assertEquals(3, golem.getHomeX());
+		owner.func_70107_b(10.5D, 64.0D, 0.5D);
+		tick(40);
+		assertEquals(3.5D, golem.field_70165_t, 0.001D);
+		assertTrue(click(new ItemStack(Items.field_151103_aS), ItemStack.field_190927_a));
+		assertSame(GolemistItems.STICK_BONE, golem.func_184614_ca().func_77973_b());
+		assertTrue(click(new ItemStack(Blocks.field_150346_d), ItemStack.field_190927_a));
+		tick(2);
+		assertTrue(golem.getFollow() && !golem.isSitting());
+
+		owner.func_70095_a(false);
+		EntityHorseGolem horse = new EntityHorseGolem(world);
+		horse.func_70107_b(0.5D, 64.0D, 2.5D);
+		horse.setTamedBy(owner);
+		world.func_72838_d(horse);
+		owner.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(GolemistItems.PUMPKIN_ROD));
+		assertTrue(horse.func_184230_a(owner, EnumHand.MAIN_HAND));
+		tick(2);
+		assertTrue(!horse.getFollow() && horse.isSitting());
+		assertTrue(horse.func_184230_a(owner, EnumHand.MAIN_HAND));
+		tick(2);
+		assertTrue(horse.getFollow() && !horse.isSitting());
+	}
+
+	@Test
+	public void meleeHitsComeAsOftenAsTheWeaponsAttackDelay()
+	{
+		golem.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(GolemistItems.HAMMER_IRON));
+		int hammerDelay = golem.getAttackDelay();
+		assertEquals(hammerDelay, ticksBetweenHits());
+		golem.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(GolemistItems.STICK_WOOD));
+		assertTrue(ticksBetweenHits() < hammerDelay);
+	}
+
+	private int ticksBetweenHits()
+	{
+		EntityZombie zombie = mob(new EntityZombie(world), 2.0D, 0.5D);
+		zombie.func_110148_a(net.minecraft.entity.SharedMonsterAttributes.field_111267_a).func_111128_a(1000.0D);
+		zombie.func_70606_j(1000.0F);
+		golem.func_70624_b(zombie);
+		int first = -1;
+		for (int i = 0; i < 200; i++)
+		{
+			float health = zombie.func_110143_aJ();
+			tick(1);
+			zombie.func_70107_b(2.0D, 64.0D, 0.5D);
+			if (zombie.func_110143_aJ() < health)
+			{
+				if (first >= 0)
+				{
+					zombie.func_70606_j(0.0F);
+					return i - first;
+				}
+				first = i;
+			}
+		}
+		return -1;
 	}
 }

@@ -8,7 +8,8 @@ import net.minecraft.util.EnumHand;
 
 /**
  * Melee attack of an active unique golem. It hits once canReachTarget() allows, so the reach
- * grows with the weapon it holds.
+ * grows with the weapon it holds, and again once the golem's attack timer has run down from its
+ * attack delay.
  */
 public class UniqueGolemAIMelee extends EntityAIAttackMelee
 {
@@ -29,9 +30,9 @@ public class UniqueGolemAIMelee extends EntityAIAttackMelee
 	@Override
 	protected void func_190102_a(EntityLivingBase enemy, double distToEnemySqr)
 	{
-		if (this.golem.canReachTarget() && this.field_75439_d <= 0)
+		if (this.golem.canReachTarget() && this.golem.getAttackTimer() <= 0)
 		{
-			this.field_75439_d = 20;
+			this.golem.setAttackTimer(this.golem.getAttackDelay());
 			this.field_75441_b.func_184609_a(EnumHand.MAIN_HAND);
 			this.field_75441_b.func_70652_k(enemy);
 		}
