@@ -1,7 +1,6 @@
 package lily.golemist.common.entity;
 
 import lily.golemist.GolemistItems;
-import lily.golemist.common.entity.ai.AINearestEntityItemTarget;
 import lily.golemist.common.entity.ai.AIPickUpItem;
 import lily.golemist.common.entity.ai.GolemAIAggressivelyAttackTarget;
 import lily.golemist.common.entity.ai.GolemAIAttackMelee;
@@ -20,6 +19,7 @@ import lily.golemist.common.entity.ai.GolemAISearchDefeated;
 import lily.golemist.common.entity.ai.GolemAISearchDeliverEntity;
 import lily.golemist.common.entity.ai.GolemAISearchDeliverPos;
 import lily.golemist.common.entity.ai.GolemAISearchDestroyPos;
+import lily.golemist.common.entity.ai.GolemAISearchEntityItem;
 import lily.golemist.common.entity.ai.GolemAISearchPlacePos;
 import lily.golemist.common.entity.ai.GolemAIWanderAvoidWater;
 
@@ -92,7 +92,7 @@ public class EntityClayGolem extends EntityGolemHumanoid {
         this.field_70715_bh.func_75776_a(AITask.SEARCH_PLACE.getPriority(), new GolemAISearchPlacePos(this, 1.0D, getSenseRange()));
         this.field_70715_bh.func_75776_a(AITask.DELIVER_POS.getPriority(), new GolemAISearchDeliverPos(this, 1.0D, getSenseRange()));
         this.field_70715_bh.func_75776_a(AITask.DELIVER_ENTITY.getPriority(), new GolemAISearchDeliverEntity(this, 1.0D, getSenseRange()));
-        this.field_70715_bh.func_75776_a(AITask.SEARCH_ITEM.getPriority(), new AINearestEntityItemTarget(this, true, false));
+        this.field_70715_bh.func_75776_a(AITask.SEARCH_ITEM.getPriority(), new GolemAISearchEntityItem(this, true, false));
         this.field_70715_bh.func_75776_a(AITask.SEARCH_DESTROY.getPriority(), new GolemAISearchDestroyPos(this, 1.0D, getSenseRange()));
     }
 

@@ -249,7 +249,7 @@ public class EntityGolemBase extends EntityMagicalFriendable {
 					this.field_70714_bg.func_75776_a(10, this.aiWatch);
 					this.field_70714_bg.func_75776_a(10, this.aiLook);
 					// 追従中は畑仕事・徘徊をやめる
-					if (((Object) this) instanceof EntityWoodGolem) {
+					if (this.aiFarm != null) {
 						this.field_70714_bg.func_85156_a(this.aiFarm);
 					} else if (((Object) this) instanceof EntityPrismarineLlamaGolem) {
 						this.field_70714_bg.func_85156_a(this.aiWander);
@@ -261,7 +261,7 @@ public class EntityGolemBase extends EntityMagicalFriendable {
 					this.field_70714_bg.func_85156_a(this.aiWatch);
 					this.field_70714_bg.func_85156_a(this.aiLook);
 					// 待機中は畑仕事・徘徊を再開する
-					if (((Object) this) instanceof EntityWoodGolem) {
+					if (this.aiFarm != null) {
 						this.field_70714_bg.func_75776_a(7, this.aiFarm);
 					} else if (((Object) this) instanceof EntityPrismarineLlamaGolem) {
 						this.field_70714_bg.func_75776_a(8, this.aiWander);

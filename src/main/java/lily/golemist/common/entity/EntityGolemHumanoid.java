@@ -43,6 +43,7 @@ public class EntityGolemHumanoid extends EntityGolemBase {
 	public EntityGolemHumanoid(World worldIn) {
 		super(worldIn);
 		wisdom = true;
+		this.setWisdom(1);
 	}
 	@Override
 	protected void func_70088_a() {

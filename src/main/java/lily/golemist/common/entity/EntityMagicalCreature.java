@@ -718,7 +718,7 @@ public class EntityMagicalCreature extends EntityCreature implements IFluidConta
 
 	public boolean shouldWonder()
 	{
-		return false;
+		return true;
 	}
 
 	public void func_70014_b(NBTTagCompound compound)

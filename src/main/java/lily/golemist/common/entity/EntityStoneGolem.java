@@ -7,7 +7,6 @@ import java.util.UUID;
 import javax.annotation.Nullable;
 
 import lily.golemist.GolemistItems;
-import lily.golemist.common.entity.ai.AINearestEntityItemTarget;
 import lily.golemist.common.entity.ai.AIPickUpItem;
 import lily.golemist.common.entity.ai.GolemAIAggressivelyAttackTarget;
 import lily.golemist.common.entity.ai.GolemAIAttackMelee;
@@ -26,6 +25,7 @@ import lily.golemist.common.entity.ai.GolemAISearchDefeated;
 import lily.golemist.common.entity.ai.GolemAISearchDeliverEntity;
 import lily.golemist.common.entity.ai.GolemAISearchDeliverPos;
 import lily.golemist.common.entity.ai.GolemAISearchDestroyPos;
+import lily.golemist.common.entity.ai.GolemAISearchEntityItem;
 import lily.golemist.common.entity.ai.GolemAISearchPlacePos;
 import lily.golemist.common.entity.ai.GolemAIWanderAvoidWater;
 import lily.golemist.util.I.ITeamable;
@@ -93,7 +93,7 @@ public class EntityStoneGolem extends EntityGolemHumanoid implements ITeamable
         this.field_70715_bh.func_75776_a(AITask.SEARCH_PLACE.getPriority(), new GolemAISearchPlacePos(this, 1.0D, (double)getSenseRange()));
         this.field_70715_bh.func_75776_a(AITask.DELIVER_POS.getPriority(), new GolemAISearchDeliverPos(this, 1.0D, (double)getSenseRange()));
         this.field_70715_bh.func_75776_a(AITask.DELIVER_ENTITY.getPriority(), new GolemAISearchDeliverEntity(this, 1.0D, (double)getSenseRange()));
-        this.field_70715_bh.func_75776_a(AITask.SEARCH_ITEM.getPriority(), new AINearestEntityItemTarget(this, true, false));
+        this.field_70715_bh.func_75776_a(AITask.SEARCH_ITEM.getPriority(), new GolemAISearchEntityItem(this, true, false));
         this.field_70715_bh.func_75776_a(AITask.SEARCH_DESTROY.getPriority(), new GolemAISearchDestroyPos(this, 1.0D, (double)getSenseRange()));
     }
 

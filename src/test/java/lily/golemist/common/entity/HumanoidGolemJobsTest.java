@@ -205,4 +205,76 @@ public class HumanoidGolemJobsTest
 		assertEquals(4, golem.getFluidType());
 		assertFalse(world.func_72872_a(EntityItem.class, new AxisAlignedBB(crop).func_186662_g(1.0D)).isEmpty());
 	}
+
+	private EntityItem drop(Item item, double x, double z)
+	{
+		EntityItem entityItem = new EntityItem(world, x, 64.0D, z, new ItemStack(item));
+		world.func_72838_d(entityItem);
+		return entityItem;
+	}
+
+	@Test
+	public void onlyANiedGolemPicksUpItemsSoAStoneGolemKeepsItsHandFreeToFight()
+	{
+		EntityClayGolem clay = stay(new EntityClayGolem(world), 3.5D);
+		drop(Items.field_151034_e, 5.5D, 0.5D);
+		EntityStoneGolem stone = stay(new EntityStoneGolem(world), 60.5D);
+		EntityItem bone = drop(Items.field_151103_aS, 61.5D, 0.5D);
+		tick(60);
+		assertSame(Items.field_151034_e, clay.func_184592_cb().func_77973_b());
+		assertTrue(stone.func_184592_cb().func_190926_b() && world.field_72996_f.contains(bone));
+		EntityZombie zombie = mob(new EntityZombie(world), 60.5D, 2.5D);
+		tick(60);
+		assertTrue(zombie.func_110143_aJ() < zombie.func_110138_aP());
+	}
+
+	@Test
+	public void aStayingGolemWandersNearHomeOnlyWithRad()
+	{
+		EntityClayGolem rad = stay(new EntityClayGolem(world), 3.5D);
+		rad.setRune(5, new ItemStack(GolemistItems.RUNE_RAD));
+		EntityClayGolem still = stay(new EntityClayGolem(world), -3.5D);
+		double farthest = 0.0D;
+		for (int i = 0; i < 400; i++)
+		{
+			tick(1);
+			farthest = Math.max(farthest, rad.func_174818_b(rad.getHomePos()));
+			assertEquals(-3.5D, still.field_70165_t, 0.001D);
+		}
+		assertTrue(farthest > 1.0D && farthest < 400.0D);
+	}
+
+	@Test
+	public void aStayingAndesiteGolemHarvestsARipeCrop()
+	{
+		BlockPos crop = new BlockPos(2, 64, 3);
+		world.func_175656_a(crop.func_177977_b(), Blocks.field_150458_ak.func_176223_P());
+		world.func_175656_a(crop, ((BlockCrops)Blocks.field_150464_aj).withAge(7));
+		EntityAndesiteGolem golem = stay(new EntityAndesiteGolem(world), 0.5D);
+		golem.setActivate(true);
+		tick(60);
+		assertTrue(world.func_175623_d(crop));
+	}
+
+	@Test
+	public void anAndesiteGolemWokenByAPoppyKeepsHomeWhereItGotUpAndTargetsAZombie()
+	{
+		EntityAndesiteGolem golem = mob(new EntityAndesiteGolem(world), 3.5D, 0.5D);
+		tick(1);
+		assertTrue(click(golem, false, new ItemStack(Blocks.field_150328_O)));
+		tick(20);
+		assertEquals(new BlockPos(3, 64, 0), golem.getHomePos());
+		EntityZombie zombie = mob(new EntityZombie(world), 3.5D, 5.5D);
+		for (int i = 0; i < 100 && golem.func_70638_az() == null; i++) tick(1);
+		assertSame(zombie, golem.func_70638_az());
+	}
+
+	@Test
+	public void aSneakingOwnersAppleRaisesAGolemsWisdom()
+	{
+		EntityStoneGolem golem = stay(new EntityStoneGolem(world), 3.5D);
+		assertEquals(1, golem.getWisdom());
+		assertTrue(click(golem, true, new ItemStack(Items.field_151034_e)));
+		assertEquals(2, golem.getWisdom());
+	}
 }

@@ -64,11 +64,18 @@ public abstract class EntityLiving extends EntityLivingBase
 		this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111265_b);
 	}
 
-	/** updateEntityActionState: senses, target tasks, tasks, navigator, updateAITasks, move and look helpers. */
+	/** updateEntityActionState: idle time (reset while a player is within 32 blocks), senses, target tasks, tasks, navigator, updateAITasks, move and look helpers. */
 	@Override
 	protected void func_70626_be()
 	{
 		++this.field_70708_bq;
+		for (EntityPlayer player : this.field_70170_p.field_73010_i)
+		{
+			if (this.func_70068_e(player) < 1024.0D)
+			{
+				this.field_70708_bq = 0;
+			}
+		}
 		this.senses.func_75523_a();
 		this.field_70715_bh.func_75774_a();
 		this.field_70714_bg.func_75774_a();

@@ -20,7 +20,7 @@ public class GolemAIDown extends EntityAIBase {
 	
 	/**
 	 * A unique golem keeps its follow setting when it sits down, but every golem leaves with
-	 * follow off.
+	 * follow off and its home at the block it gets up on.
 	 */
 	@Override
 	public void func_75249_e() {
@@ -35,7 +35,7 @@ public class GolemAIDown extends EntityAIBase {
 	@Override
 	public void func_75251_c() {
 		this.golem.setSitting(false);
-		this.golem.setFollow(false);
+		this.golem.setFollow(false, false);
 	}
 
 }
