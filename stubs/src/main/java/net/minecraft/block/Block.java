@@ -111,21 +111,11 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 		return this;
 	}
 
-	public CreativeTabs getCreativeTab()
-	{
-		return this.displayOnCreativeTab;
-	}
-
 	/** setSoundType */
 	public Block func_149672_a(SoundType sound)
 	{
 		this.blockSoundType = sound;
 		return this;
-	}
-
-	public SoundType getSoundType()
-	{
-		return this.blockSoundType;
 	}
 
 	/** setTickRandomly */
@@ -151,21 +141,11 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 		return this;
 	}
 
-	public float getBlockHardness()
-	{
-		return this.blockHardness;
-	}
-
 	/** setResistance (stored x3) */
 	public Block func_149752_b(float resistance)
 	{
 		this.blockResistance = resistance * 3.0F;
 		return this;
-	}
-
-	public float getExplosionResistance()
-	{
-		return this.blockResistance / 5.0F;
 	}
 
 	/** setLightOpacity */
@@ -198,17 +178,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 	{
 		this.harvestTool = toolClass;
 		this.harvestLevel = level;
-	}
-
-	@Nullable
-	public String getHarvestTool(IBlockState state)
-	{
-		return this.harvestTool;
-	}
-
-	public int getHarvestLevel(IBlockState state)
-	{
-		return this.harvestLevel;
 	}
 
 	// ---- state helpers ----
@@ -331,11 +300,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 	public IBlockState func_180642_a(World worldIn, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer)
 	{
 		return this.func_176203_a(meta);
-	}
-
-	/** onBlockPlacedBy */
-	public void func_180633_a(World worldIn, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack)
-	{
 	}
 
 	/** neighborChanged */

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12.2's net.minecraft.block.BlockHorizontal: a block with a horizontal FACING property.
 package net.minecraft.block;
 
-import net.minecraft.block.material.MapColor;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.PropertyDirection;
 import net.minecraft.util.EnumFacing;
@@ -14,10 +13,5 @@ public abstract class BlockHorizontal extends Block
 	protected BlockHorizontal(Material materialIn)
 	{
 		super(materialIn);
-	}
-
-	protected BlockHorizontal(Material materialIn, MapColor colorIn)
-	{
-		super(materialIn, colorIn);
 	}
 }

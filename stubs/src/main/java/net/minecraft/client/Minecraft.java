@@ -2,14 +2,11 @@
 package net.minecraft.client;
 
 import net.minecraft.client.gui.FontRenderer;
-import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.client.renderer.RenderItem;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.renderer.texture.TextureMap;
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.world.World;
 
 public class Minecraft
 {
@@ -18,14 +15,6 @@ public class Minecraft
 	/** Render engine (texture manager). */
 	public TextureManager field_71446_o;
 	public FontRenderer field_71466_p;
-	/** The client player, if a test sets one. */
-	public EntityPlayer field_71439_g;
-	/** The client world, if a test sets one. */
-	public World field_71441_e;
-	/** The screen on display, or null. */
-	public GuiScreen field_71462_r;
-	public int field_71443_c = 854;
-	public int field_71440_d = 480;
 	private final TextureMap textureMapBlocks = new TextureMap();
 	private final RenderItem renderItem = new RenderItem();
 	private final ItemRenderer itemRenderer = new ItemRenderer();
@@ -70,19 +59,5 @@ public class Minecraft
 	public RenderItem func_175599_af()
 	{
 		return this.renderItem;
-	}
-
-	/** Display a screen (null closes the current one). */
-	public void func_147108_a(GuiScreen screen)
-	{
-		if (this.field_71462_r != null && this.field_71462_r != screen)
-		{
-			this.field_71462_r.func_146281_b();
-		}
-		this.field_71462_r = screen;
-		if (screen != null)
-		{
-			screen.func_146280_a(this, this.field_71443_c / 2, this.field_71440_d / 2);
-		}
 	}
 }

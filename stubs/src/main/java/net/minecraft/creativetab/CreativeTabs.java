@@ -13,7 +13,6 @@ public abstract class CreativeTabs
 
 	private final String tabLabel;
 	private final int index;
-	private ItemStack iconItemStack = ItemStack.field_190927_a;
 
 	public CreativeTabs(String label)
 	{
@@ -23,30 +22,6 @@ public abstract class CreativeTabs
 			this.index = TABS.size();
 			TABS.add(this);
 		}
-	}
-
-	public int func_78021_a()
-	{
-		return this.index;
-	}
-
-	public String func_78013_b()
-	{
-		return this.tabLabel;
-	}
-
-	public String func_78024_c()
-	{
-		return "itemGroup." + this.tabLabel;
-	}
-
-	public ItemStack func_151244_d()
-	{
-		if (this.iconItemStack.func_190926_b())
-		{
-			this.iconItemStack = this.func_78016_d();
-		}
-		return this.iconItemStack;
 	}
 
 	public abstract ItemStack func_78016_d();

@@ -45,21 +45,6 @@ public class Enchantment extends IForgeRegistryEntry.Impl<Enchantment>
 		}
 	}
 
-	public Enchantment.Rarity func_77324_c()
-	{
-		return this.rarity;
-	}
-
-	public EntityEquipmentSlot[] getApplicableSlots()
-	{
-		return this.applicableEquipmentTypes;
-	}
-
-	public int func_77319_d()
-	{
-		return 1;
-	}
-
 	public int func_77325_b()
 	{
 		return 1;
@@ -91,11 +76,6 @@ public class Enchantment extends IForgeRegistryEntry.Impl<Enchantment>
 		return this;
 	}
 
-	public String func_77320_a()
-	{
-		return "enchantment." + this.field_77350_z;
-	}
-
 	public boolean func_92089_a(ItemStack stack)
 	{
 		return this.field_77351_y != null && this.field_77351_y.func_77557_a(stack.func_77973_b());
@@ -121,11 +101,6 @@ public class Enchantment extends IForgeRegistryEntry.Impl<Enchantment>
 		Rarity(int weight)
 		{
 			this.weight = weight;
-		}
-
-		public int func_185270_a()
-		{
-			return this.weight;
 		}
 	}
 }

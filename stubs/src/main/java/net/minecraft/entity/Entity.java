@@ -174,11 +174,6 @@ public abstract class Entity
 		return this.entityId;
 	}
 
-	public void func_145769_d(int id)
-	{
-		this.entityId = id;
-	}
-
 	public UUID func_110124_au()
 	{
 		return this.entityUniqueID;
@@ -506,11 +501,6 @@ public abstract class Entity
 		this.sprinting = sprinting;
 	}
 
-	public boolean func_70051_ag()
-	{
-		return this.sprinting;
-	}
-
 	public boolean func_70093_af()
 	{
 		return this.sneaking;
@@ -524,11 +514,6 @@ public abstract class Entity
 	public void func_184195_f(boolean glowing)
 	{
 		this.glowing = glowing;
-	}
-
-	public boolean func_184202_aL()
-	{
-		return this.glowing;
 	}
 
 	// ---- teams, names, messages

@@ -29,30 +29,8 @@ public abstract class EntityCreature extends EntityLiving
 		return dx * dx + dy * dy + dz * dz < (double)(this.maximumHomeDistance * this.maximumHomeDistance);
 	}
 
-	public void func_175449_a(BlockPos pos, int distance)
-	{
-		this.homePosition = pos;
-		this.maximumHomeDistance = (float)distance;
-		this.hasHome = distance != -1;
-	}
-
 	public BlockPos func_180486_cf()
 	{
 		return this.homePosition == null ? BlockPos.field_177992_a : this.homePosition;
-	}
-
-	public float func_110174_bM()
-	{
-		return this.hasHome ? this.maximumHomeDistance : -1.0F;
-	}
-
-	public boolean func_110175_bO()
-	{
-		return this.hasHome;
-	}
-
-	public float func_180484_a(BlockPos pos)
-	{
-		return 0.0F;
 	}
 }

@@ -6,7 +6,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.world.World;
 
 public class EntityList
 {
@@ -24,16 +23,6 @@ public class EntityList
 		IDS.put(cls, id);
 	}
 
-	public static ResourceLocation func_191301_a(Entity entityIn)
-	{
-		return entityIn == null ? null : KEYS.get(entityIn.getClass());
-	}
-
-	public static ResourceLocation func_191306_a(Class<? extends Entity> cls)
-	{
-		return KEYS.get(cls);
-	}
-
 	public static String getEntityString(Entity entityIn)
 	{
 		return entityIn == null ? null : OLD_NAMES.get(entityIn.getClass());
@@ -43,33 +32,5 @@ public class EntityList
 	public static String func_75621_b(Entity entityIn)
 	{
 		return getEntityString(entityIn);
-	}
-
-	public static Class<? extends Entity> func_192839_a(String name)
-	{
-		return CLASSES.get(new ResourceLocation(name));
-	}
-
-	public static Integer getId(Class<? extends Entity> cls)
-	{
-		return IDS.get(cls);
-	}
-
-	/** createEntityByIDFromName: builds a registered entity with its (World) constructor. */
-	public static Entity func_188429_b(ResourceLocation name, World worldIn)
-	{
-		Class<? extends Entity> cls = CLASSES.get(name);
-		if (cls == null)
-		{
-			return null;
-		}
-		try
-		{
-			return cls.getConstructor(World.class).newInstance(worldIn);
-		}
-		catch (ReflectiveOperationException e)
-		{
-			throw new RuntimeException("Cannot create entity " + name, e);
-		}
 	}
 }

@@ -100,11 +100,6 @@ public abstract class EntityLiving extends EntityLivingBase
 		return this.field_70749_g;
 	}
 
-	public EntityMoveHelper func_70605_aq()
-	{
-		return this.field_70765_h;
-	}
-
 	public EntitySenses func_70635_at()
 	{
 		return this.senses;
@@ -113,11 +108,6 @@ public abstract class EntityLiving extends EntityLivingBase
 	public int func_70646_bf()
 	{
 		return 40;
-	}
-
-	public int func_184649_cE()
-	{
-		return 10;
 	}
 
 	public float func_184643_a(PathNodeType nodeType)

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.12.2's net.minecraft.entity.EntityLivingBase: health, attributes, potion effects, equipment, damage and death.
 package net.minecraft.entity;
 
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -352,31 +350,6 @@ public abstract class EntityLivingBase extends Entity
 		return this.potions().containsKey(potion);
 	}
 
-	public PotionEffect func_70660_b(Potion potion)
-	{
-		return this.potions().get(potion);
-	}
-
-	public Collection<PotionEffect> func_70651_bq()
-	{
-		return new ArrayList<PotionEffect>(this.potions().values());
-	}
-
-	public PotionEffect func_184596_c(Potion potion)
-	{
-		return this.potions().remove(potion);
-	}
-
-	public void func_184589_d(Potion potion)
-	{
-		this.potions().remove(potion);
-	}
-
-	public void func_70674_bp()
-	{
-		this.potions().clear();
-	}
-
 	protected void func_70679_bo()
 	{
 		Iterator<PotionEffect> it = this.potions().values().iterator();
@@ -439,12 +412,6 @@ public abstract class EntityLivingBase extends Entity
 	public void func_184609_a(EnumHand hand)
 	{
 		this.swingingHand = hand;
-	}
-
-	/** Stand-in hook: the hand last swung, or null. */
-	public EnumHand getSwingingHand()
-	{
-		return this.swingingHand;
 	}
 
 	protected void func_184606_a_(ItemStack stack)
@@ -664,21 +631,6 @@ public abstract class EntityLivingBase extends Entity
 	public float func_70689_ay()
 	{
 		return this.landMovementFactor;
-	}
-
-	public void func_70659_e(float speed)
-	{
-		this.landMovementFactor = speed;
-	}
-
-	public void func_191989_p(float amount)
-	{
-		this.field_191988_bg = amount;
-	}
-
-	public void func_70637_d(boolean jumping)
-	{
-		this.field_70703_bu = jumping;
 	}
 
 	protected void func_70664_aZ()

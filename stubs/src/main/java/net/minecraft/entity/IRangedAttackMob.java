@@ -6,10 +6,4 @@ public interface IRangedAttackMob
 	void func_82196_d(EntityLivingBase target, float distanceFactor);
 
 	void func_184724_a(boolean swingingArms);
-
-	/** Forge's deobfuscated name of func_184724_a; the mod overrides both. */
-	default void setSwingingArms(boolean swingingArms)
-	{
-		this.func_184724_a(swingingArms);
-	}
 }

@@ -11,7 +11,6 @@ public abstract class Container
 {
 	public List<ItemStack> field_75153_a = new ArrayList<ItemStack>();
 	public List<Slot> field_75151_b = new ArrayList<Slot>();
-	public int field_75152_c;
 
 	protected Slot func_75146_a(Slot slotIn)
 	{
@@ -24,31 +23,6 @@ public abstract class Container
 	public Slot func_75139_a(int slotId)
 	{
 		return this.field_75151_b.get(slotId);
-	}
-
-	public Slot func_75147_a(IInventory inv, int slotIn)
-	{
-		for (Slot slot : this.field_75151_b)
-		{
-			if (slot.func_75217_a(inv, slotIn))
-			{
-				return slot;
-			}
-		}
-		return null;
-	}
-
-	/** Remembers a copy of each slot's stack (there are no listeners to send to). */
-	public void func_75142_b()
-	{
-		for (int i = 0; i < this.field_75151_b.size(); ++i)
-		{
-			ItemStack current = this.field_75151_b.get(i).func_75211_c();
-			if (!ItemStack.func_77989_b(this.field_75153_a.get(i), current))
-			{
-				this.field_75153_a.set(i, current.func_190926_b() ? ItemStack.field_190927_a : current.func_77946_l());
-			}
-		}
 	}
 
 	public abstract boolean func_75145_c(EntityPlayer playerIn);

@@ -34,28 +34,6 @@ public enum EntityEquipmentSlot
 		return this.index;
 	}
 
-	public int func_188452_c()
-	{
-		return this.slotIndex;
-	}
-
-	public String func_188450_d()
-	{
-		return this.name;
-	}
-
-	public static EntityEquipmentSlot func_188451_a(String name)
-	{
-		for (EntityEquipmentSlot slot : values())
-		{
-			if (slot.name.equals(name))
-			{
-				return slot;
-			}
-		}
-		throw new IllegalArgumentException("Invalid slot '" + name + "'");
-	}
-
 	public static enum Type
 	{
 		HAND, ARMOR;

@@ -91,12 +91,6 @@ public class InventoryBasic implements IInventory
 		return this.hasCustomName;
 	}
 
-	public void func_110133_a(String title)
-	{
-		this.hasCustomName = true;
-		this.inventoryTitle = title;
-	}
-
 	@Override
 	public int func_70297_j_()
 	{

@@ -20,11 +20,6 @@ public class Slot
 		this.field_75221_f = yPosition;
 	}
 
-	public int getSlotIndex()
-	{
-		return this.slotIndex;
-	}
-
 	public ItemStack func_75211_c()
 	{
 		return this.field_75224_c.func_70301_a(this.slotIndex);
@@ -44,17 +39,6 @@ public class Slot
 	public void func_75218_e()
 	{
 		this.field_75224_c.func_70296_d();
-	}
-
-	public ItemStack func_75209_a(int amount)
-	{
-		return this.field_75224_c.func_70298_a(this.slotIndex, amount);
-	}
-
-	public ItemStack func_190901_a(EntityPlayer player, ItemStack stack)
-	{
-		this.func_75218_e();
-		return stack;
 	}
 
 	public boolean func_75214_a(ItemStack stack)
@@ -80,10 +64,5 @@ public class Slot
 	public boolean func_111238_b()
 	{
 		return true;
-	}
-
-	public boolean func_75217_a(IInventory inv, int index)
-	{
-		return inv == this.field_75224_c && index == this.slotIndex;
 	}
 }

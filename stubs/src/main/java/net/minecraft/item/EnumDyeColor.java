@@ -20,16 +20,6 @@ public enum EnumDyeColor
 		return values()[15 - (dyeDamage & 15)];
 	}
 
-	public int func_176765_a()
-	{
-		return this.ordinal();
-	}
-
-	public int func_176767_b()
-	{
-		return 15 - this.ordinal();
-	}
-
 	public String func_176762_d()
 	{
 		return this.unlocalizedName;

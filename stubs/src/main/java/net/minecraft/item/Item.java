@@ -89,20 +89,10 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
 		return this.func_77658_a();
 	}
 
-	public String func_77653_i(ItemStack stack)
-	{
-		return this.func_77667_c(stack) + ".name";
-	}
-
 	public Item func_77637_a(CreativeTabs tab)
 	{
 		this.tab = tab;
 		return this;
-	}
-
-	public CreativeTabs func_77640_w()
-	{
-		return this.tab;
 	}
 
 	public boolean func_194125_a(CreativeTabs tab)

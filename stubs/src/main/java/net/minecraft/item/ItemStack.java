@@ -195,11 +195,6 @@ public final class ItemStack
 		return this.func_77973_b().func_77614_k();
 	}
 
-	public boolean func_77942_o()
-	{
-		return !this.func_190926_b() && this.tag != null;
-	}
-
 	public NBTTagCompound func_77978_p()
 	{
 		return this.tag;
@@ -208,19 +203,6 @@ public final class ItemStack
 	public void func_77982_d(NBTTagCompound nbt)
 	{
 		this.tag = nbt;
-	}
-
-	public NBTTagCompound func_190925_c(String key)
-	{
-		if (this.tag == null)
-		{
-			this.tag = new NBTTagCompound();
-		}
-		if (!this.tag.func_150297_b(key, 10))
-		{
-			this.tag.func_74782_a(key, new NBTTagCompound());
-		}
-		return this.tag.func_74775_l(key);
 	}
 
 	/** The "ench" list of the tag (entries with short "id" and "lvl"), or a new empty list. */
@@ -246,24 +228,6 @@ public final class ItemStack
 		list.func_74742_a(entry);
 	}
 
-	public boolean func_77948_v()
-	{
-		return this.tag != null && this.tag.func_150297_b("ench", 9) && this.func_77986_q().func_74745_c() > 0;
-	}
-
-	public String func_82833_r()
-	{
-		if (this.tag != null && this.tag.func_150297_b("display", 10))
-		{
-			NBTTagCompound display = this.tag.func_74775_l("display");
-			if (display.func_150297_b("Name", 8))
-			{
-				return display.func_74779_i("Name");
-			}
-		}
-		return this.func_77973_b().func_77653_i(this);
-	}
-
 	public boolean func_77969_a(ItemStack other)
 	{
 		return !other.func_190926_b() && this.item == other.item && this.damage == other.damage;
@@ -284,19 +248,6 @@ public final class ItemStack
 			return a.tag == null || a.tag.equals(b.tag);
 		}
 		return false;
-	}
-
-	public static boolean func_77989_b(ItemStack a, ItemStack b)
-	{
-		if (a.func_190926_b() && b.func_190926_b())
-		{
-			return true;
-		}
-		if (a.func_190926_b() || b.func_190926_b())
-		{
-			return false;
-		}
-		return a.count == b.count && a.item == b.item && a.damage == b.damage && func_77970_a(a, b);
 	}
 
 	@Override

@@ -3,8 +3,6 @@ package net.minecraft.nbt;
 
 public abstract class NBTBase
 {
-	public static final String[] NBT_TYPES = new String[] {"END", "BYTE", "SHORT", "INT", "LONG", "FLOAT", "DOUBLE", "BYTE[]", "STRING", "LIST", "COMPOUND", "INT[]"};
-
 	/** Type id: 0 end, 1 byte, 2 short, 3 int, 4 long, 5 float, 6 double, 7 byte[], 8 string, 9 list, 10 compound, 11 int[]. */
 	public abstract byte func_74732_a();
 

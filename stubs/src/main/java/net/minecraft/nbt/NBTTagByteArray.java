@@ -12,11 +12,6 @@ public class NBTTagByteArray extends NBTBase
 		this.data = data;
 	}
 
-	public byte[] func_150292_c()
-	{
-		return this.data;
-	}
-
 	@Override
 	public byte func_74732_a()
 	{

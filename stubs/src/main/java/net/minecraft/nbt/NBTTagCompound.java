@@ -4,7 +4,6 @@ package net.minecraft.nbt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
-import java.util.UUID;
 
 public class NBTTagCompound extends NBTBase
 {
@@ -19,11 +18,6 @@ public class NBTTagCompound extends NBTBase
 	public Set<String> func_150296_c()
 	{
 		return this.tagMap.keySet();
-	}
-
-	public int func_186856_d()
-	{
-		return this.tagMap.size();
 	}
 
 	public void func_74782_a(String key, NBTBase value)
@@ -50,11 +44,6 @@ public class NBTTagCompound extends NBTBase
 		this.tagMap.put(key, new NBTTagInt(value));
 	}
 
-	public void func_74772_a(String key, long value)
-	{
-		this.tagMap.put(key, new NBTTagLong(value));
-	}
-
 	public void func_74776_a(String key, float value)
 	{
 		this.tagMap.put(key, new NBTTagFloat(value));
@@ -70,36 +59,9 @@ public class NBTTagCompound extends NBTBase
 		this.tagMap.put(key, new NBTTagString(value));
 	}
 
-	public void func_74773_a(String key, byte[] value)
-	{
-		this.tagMap.put(key, new NBTTagByteArray(value));
-	}
-
-	public void func_74783_a(String key, int[] value)
-	{
-		this.tagMap.put(key, new NBTTagIntArray(value));
-	}
-
 	public void func_74757_a(String key, boolean value)
 	{
 		this.func_74774_a(key, (byte) (value ? 1 : 0));
-	}
-
-	/** setUniqueId: stores the UUID as the longs key+"Most" and key+"Least". */
-	public void func_186854_a(String key, UUID value)
-	{
-		this.func_74772_a(key + "Most", value.getMostSignificantBits());
-		this.func_74772_a(key + "Least", value.getLeastSignificantBits());
-	}
-
-	public UUID func_186857_a(String key)
-	{
-		return new UUID(this.func_74763_f(key + "Most"), this.func_74763_f(key + "Least"));
-	}
-
-	public boolean func_186855_b(String key)
-	{
-		return this.func_150297_b(key + "Most", 99) && this.func_150297_b(key + "Least", 99);
 	}
 
 	public NBTBase func_74781_a(String key)
@@ -153,12 +115,6 @@ public class NBTTagCompound extends NBTBase
 		return n == null ? 0 : n.func_150287_d();
 	}
 
-	public long func_74763_f(String key)
-	{
-		NBTPrimitive n = this.number(key);
-		return n == null ? 0L : n.func_150291_c();
-	}
-
 	public float func_74760_g(String key)
 	{
 		NBTPrimitive n = this.number(key);
@@ -174,16 +130,6 @@ public class NBTTagCompound extends NBTBase
 	public String func_74779_i(String key)
 	{
 		return this.func_150297_b(key, 8) ? this.tagMap.get(key).func_150285_a_() : "";
-	}
-
-	public byte[] func_74770_j(String key)
-	{
-		return this.func_150297_b(key, 7) ? ((NBTTagByteArray) this.tagMap.get(key)).func_150292_c() : new byte[0];
-	}
-
-	public int[] func_74759_k(String key)
-	{
-		return this.func_150297_b(key, 11) ? ((NBTTagIntArray) this.tagMap.get(key)).func_150302_c() : new int[0];
 	}
 
 	/** The compound under the key, or a new empty one (not stored) when absent. */
@@ -211,11 +157,6 @@ public class NBTTagCompound extends NBTBase
 		return this.func_74771_c(key) != 0;
 	}
 
-	public void func_82580_o(String key)
-	{
-		this.tagMap.remove(key);
-	}
-
 	@Override
 	public boolean func_82582_d()
 	{
@@ -231,23 +172,6 @@ public class NBTTagCompound extends NBTBase
 			copy.func_74782_a(e.getKey(), e.getValue().func_74737_b());
 		}
 		return copy;
-	}
-
-	/** merge: copies the other's tags in, merging nested compounds. */
-	public void func_179237_a(NBTTagCompound other)
-	{
-		for (String key : other.tagMap.keySet())
-		{
-			NBTBase tag = other.tagMap.get(key);
-			if (tag.func_74732_a() == 10 && this.func_150297_b(key, 10))
-			{
-				this.func_74775_l(key).func_179237_a((NBTTagCompound) tag);
-			}
-			else
-			{
-				this.func_74782_a(key, tag.func_74737_b());
-			}
-		}
 	}
 
 	@Override

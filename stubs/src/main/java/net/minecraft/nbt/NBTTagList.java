@@ -34,27 +34,6 @@ public class NBTTagList extends NBTBase implements Iterable<NBTBase>
 		this.tagList.add(tag);
 	}
 
-	public void func_150304_a(int index, NBTBase tag)
-	{
-		if (index >= 0 && index < this.tagList.size())
-		{
-			if (this.tagType == 0)
-			{
-				this.tagType = tag.func_74732_a();
-			}
-			else if (this.tagType != tag.func_74732_a())
-			{
-				return;
-			}
-			this.tagList.set(index, tag);
-		}
-	}
-
-	public NBTBase func_74744_a(int index)
-	{
-		return this.tagList.remove(index);
-	}
-
 	@Override
 	public boolean func_82582_d()
 	{
@@ -68,43 +47,6 @@ public class NBTTagList extends NBTBase implements Iterable<NBTBase>
 			return (NBTTagCompound) this.tagList.get(index);
 		}
 		return new NBTTagCompound();
-	}
-
-	public int[] func_150306_c(int index)
-	{
-		if (index >= 0 && index < this.tagList.size() && this.tagList.get(index).func_74732_a() == 11)
-		{
-			return ((NBTTagIntArray) this.tagList.get(index)).func_150302_c();
-		}
-		return new int[0];
-	}
-
-	public double func_150309_d(int index)
-	{
-		if (index >= 0 && index < this.tagList.size() && this.tagList.get(index).func_74732_a() == 6)
-		{
-			return ((NBTTagDouble) this.tagList.get(index)).func_150286_g();
-		}
-		return 0.0D;
-	}
-
-	public float func_150308_e(int index)
-	{
-		if (index >= 0 && index < this.tagList.size() && this.tagList.get(index).func_74732_a() == 5)
-		{
-			return ((NBTTagFloat) this.tagList.get(index)).func_150288_h();
-		}
-		return 0.0F;
-	}
-
-	public String func_150307_f(int index)
-	{
-		if (index >= 0 && index < this.tagList.size())
-		{
-			NBTBase tag = this.tagList.get(index);
-			return tag.func_74732_a() == 8 ? tag.func_150285_a_() : tag.toString();
-		}
-		return "";
 	}
 
 	public NBTBase func_179238_g(int index)

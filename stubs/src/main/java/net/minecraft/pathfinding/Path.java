@@ -49,10 +49,4 @@ public class Path
 	{
 		return this.currentPathIndex;
 	}
-
-	/** setCurrentPathIndex */
-	public void func_75872_c(int index)
-	{
-		this.currentPathIndex = index;
-	}
 }

@@ -25,10 +25,4 @@ public class PathNavigateGround extends PathNavigate
 	{
 		return this.enterDoors;
 	}
-
-	/** setEnterDoors */
-	public void func_179691_c(boolean enterDoors)
-	{
-		this.enterDoors = enterDoors;
-	}
 }

@@ -19,10 +19,4 @@ public enum PathNodeType
 	{
 		this.priority = priorityIn;
 	}
-
-	/** getPriority: the default cost (negative = not walkable) */
-	public float func_186289_a()
-	{
-		return this.priority;
-	}
 }

@@ -14,15 +14,6 @@ public class PathPoint
 		this.field_75838_c = z;
 	}
 
-	/** squared distance to another point */
-	public float func_75832_b(PathPoint other)
-	{
-		float dx = (float)(other.field_75839_a - this.field_75839_a);
-		float dy = (float)(other.field_75837_b - this.field_75837_b);
-		float dz = (float)(other.field_75838_c - this.field_75838_c);
-		return dx * dx + dy * dy + dz * dz;
-	}
-
 	@Override
 	public boolean equals(Object o)
 	{

@@ -39,25 +39,10 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion>
 		return potion;
 	}
 
-	public boolean func_76398_f()
-	{
-		return this.isBadEffect;
-	}
-
-	public int func_76401_j()
-	{
-		return this.liquidColor;
-	}
-
 	public Potion func_188413_j()
 	{
 		this.beneficial = true;
 		return this;
-	}
-
-	public boolean func_188408_i()
-	{
-		return this.beneficial;
 	}
 
 	public boolean func_76403_b()

@@ -11,16 +11,6 @@ public class PotionEffect
 	private boolean isAmbient;
 	private boolean showParticles;
 
-	public PotionEffect(Potion potionIn)
-	{
-		this(potionIn, 0, 0);
-	}
-
-	public PotionEffect(Potion potionIn, int durationIn)
-	{
-		this(potionIn, durationIn, 0);
-	}
-
 	public PotionEffect(Potion potionIn, int durationIn, int amplifierIn)
 	{
 		this(potionIn, durationIn, amplifierIn, false, true);
@@ -33,11 +23,6 @@ public class PotionEffect
 		this.amplifier = amplifierIn;
 		this.isAmbient = ambientIn;
 		this.showParticles = showParticlesIn;
-	}
-
-	public PotionEffect(PotionEffect other)
-	{
-		this(other.potion, other.duration, other.amplifier, other.isAmbient, other.showParticles);
 	}
 
 	public Potion func_188419_a()

@@ -33,9 +33,4 @@ public class PotionType extends IForgeRegistryEntry.Impl<PotionType>
 	{
 		return prefix + this.baseName;
 	}
-
-	public PotionEffect[] func_185170_a()
-	{
-		return this.effects;
-	}
 }

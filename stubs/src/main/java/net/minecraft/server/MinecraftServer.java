@@ -3,8 +3,4 @@ package net.minecraft.server;
 
 public abstract class MinecraftServer
 {
-	public boolean func_71266_T()
-	{
-		return false;
-	}
 }

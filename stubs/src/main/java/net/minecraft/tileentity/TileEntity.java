@@ -23,28 +23,10 @@ public class TileEntity implements ICapabilityProvider
 	{
 	}
 
-	/** getWorld */
-	public World func_145831_w()
-	{
-		return this.field_145850_b;
-	}
-
 	/** setWorld */
 	public void func_145834_a(World worldIn)
 	{
 		this.field_145850_b = worldIn;
-	}
-
-	/** hasWorld */
-	public boolean func_145830_o()
-	{
-		return this.field_145850_b != null;
-	}
-
-	/** getPos */
-	public BlockPos func_174877_v()
-	{
-		return this.field_174879_c;
 	}
 
 	/** setPos */
@@ -66,11 +48,6 @@ public class TileEntity implements ICapabilityProvider
 		compound.func_74768_a("y", this.field_174879_c.func_177956_o());
 		compound.func_74768_a("z", this.field_174879_c.func_177952_p());
 		return compound;
-	}
-
-	/** markDirty (plain: nothing to save to). */
-	public void func_70296_d()
-	{
 	}
 
 	/** getBlockMetadata: meta of the block state at this tile's position. */

@@ -22,9 +22,4 @@ public class TileEntityFlowerPot extends TileEntity
 	{
 		return this.flower;
 	}
-
-	public void setItemStack(ItemStack stack)
-	{
-		this.flower = stack == null ? ItemStack.field_190927_a : stack;
-	}
 }

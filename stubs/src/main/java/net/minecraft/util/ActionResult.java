@@ -16,14 +16,4 @@ public class ActionResult<T>
 	{
 		return this.type;
 	}
-
-	public T func_188398_b()
-	{
-		return this.result;
-	}
-
-	public static <T> ActionResult<T> newResult(EnumActionResult result, T value)
-	{
-		return new ActionResult<T>(result, value);
-	}
 }

@@ -9,24 +9,17 @@ import net.minecraft.entity.player.EntityPlayer;
 
 public class DamageSource
 {
-	public static final DamageSource field_76372_a = new DamageSource("inFire").func_76361_j();
-	public static final DamageSource field_76370_b = new DamageSource("onFire").func_76348_h().func_76361_j();
-	public static final DamageSource field_76371_c = new DamageSource("lava").func_76361_j();
 	public static final DamageSource field_76368_d = new DamageSource("inWall").func_76348_h();
 	public static final DamageSource field_191291_g = new DamageSource("cramming").func_76348_h();
 	public static final DamageSource field_76369_e = new DamageSource("drown").func_76348_h();
 	public static final DamageSource field_76379_h = new DamageSource("fall").func_76348_h();
-	public static final DamageSource field_76380_i = new DamageSource("outOfWorld").func_76348_h();
 	public static final DamageSource field_76377_j = new DamageSource("generic").func_76348_h();
-	public static final DamageSource field_76376_m = new DamageSource("magic").func_76348_h().func_82726_p();
 
 	public String field_76373_n;
 	private boolean isUnblockable;
 	private boolean fireDamage;
 	private boolean projectile;
 	private boolean magicDamage;
-	private boolean explosion;
-	private boolean damageIsAbsolute;
 
 	public DamageSource(String damageTypeIn)
 	{
@@ -57,36 +50,10 @@ public class DamageSource
 		return new EntityDamageSource("thorns", source).setIsThornsDamage().func_82726_p();
 	}
 
-	public boolean func_76352_a()
-	{
-		return this.projectile;
-	}
-
 	public DamageSource func_76349_b()
 	{
 		this.projectile = true;
 		return this;
-	}
-
-	public boolean func_94541_c()
-	{
-		return this.explosion;
-	}
-
-	public DamageSource func_94540_d()
-	{
-		this.explosion = true;
-		return this;
-	}
-
-	public boolean func_76363_c()
-	{
-		return this.isUnblockable;
-	}
-
-	public boolean func_76357_e()
-	{
-		return this.damageIsAbsolute;
 	}
 
 	/** The entity that dealt the damage directly (the arrow, the mob), or null. */
@@ -109,31 +76,9 @@ public class DamageSource
 		return this;
 	}
 
-	public DamageSource func_76351_m()
-	{
-		this.damageIsAbsolute = true;
-		return this;
-	}
-
-	public DamageSource func_76361_j()
-	{
-		this.fireDamage = true;
-		return this;
-	}
-
 	public boolean func_76347_k()
 	{
 		return this.fireDamage;
-	}
-
-	public String func_76355_l()
-	{
-		return this.field_76373_n;
-	}
-
-	public boolean func_82725_o()
-	{
-		return this.magicDamage;
 	}
 
 	public DamageSource func_82726_p()

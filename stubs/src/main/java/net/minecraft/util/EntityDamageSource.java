@@ -23,11 +23,6 @@ public class EntityDamageSource extends DamageSource
 		return this;
 	}
 
-	public boolean getIsThornsDamage()
-	{
-		return this.isThornsDamage;
-	}
-
 	@Nullable
 	@Override
 	public Entity func_76346_g()

@@ -12,16 +12,6 @@ import net.minecraft.item.ItemStack;
 
 public final class EntitySelectors
 {
-	/** NOT_SPECTATING: the stand-in has no spectators, so any non-null entity passes. */
-	public static final Predicate<Entity> field_180132_d = new Predicate<Entity>()
-	{
-		@Override
-		public boolean apply(@Nullable Entity entity)
-		{
-			return entity != null;
-		}
-	};
-
 	private EntitySelectors()
 	{
 	}

@@ -2,7 +2,6 @@
 package net.minecraft.util;
 
 import java.util.Iterator;
-import java.util.Locale;
 
 import com.google.common.base.Predicate;
 import com.google.common.collect.Iterators;
@@ -78,57 +77,15 @@ public enum EnumFacing implements IStringSerializable
 		return this.directionVec.func_177952_p();
 	}
 
-	public Vec3i func_176730_m()
-	{
-		return this.directionVec;
-	}
-
-	public float func_185119_l()
-	{
-		return (float) ((this.horizontalIndex & 3) * 90);
-	}
-
-	@Override
-	public String func_176610_l()
-	{
-		return this.name;
-	}
-
 	@Override
 	public String toString()
 	{
 		return this.name;
 	}
 
-	public static EnumFacing func_82600_a(int index)
-	{
-		return values()[Math.abs(index % 6)];
-	}
-
 	public static EnumFacing func_176731_b(int horizontalIndex)
 	{
 		return HORIZONTALS[Math.abs(horizontalIndex % 4)];
-	}
-
-	/** The horizontal facing for a yaw in degrees. */
-	public static EnumFacing func_176733_a(double angle)
-	{
-		return func_176731_b((int) Math.floor(angle / 90.0D + 0.5D) & 3);
-	}
-
-	public static EnumFacing func_176739_a(String name)
-	{
-		if (name != null)
-		{
-			for (EnumFacing f : values())
-			{
-				if (f.name.equals(name.toLowerCase(Locale.ROOT)))
-				{
-					return f;
-				}
-			}
-		}
-		return null;
 	}
 
 	/** The horizontal or vertical facings, usable as a filter (e.g. for a direction property). */

@@ -3,5 +3,4 @@ package net.minecraft.util;
 
 public interface IStringSerializable
 {
-	String func_176610_l();
 }

@@ -20,10 +20,4 @@ public enum Mirror
 		}
 		return Rotation.NONE;
 	}
-
-	/** mirror a facing. */
-	public EnumFacing func_185803_b(EnumFacing facing)
-	{
-		return this.func_185800_a(facing).func_185831_a(facing);
-	}
 }

@@ -2,7 +2,6 @@
 package net.minecraft.util;
 
 import java.util.AbstractList;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -17,12 +16,6 @@ public class NonNullList<E> extends AbstractList<E>
 		this.defaultElement = defaultElementIn;
 	}
 
-	/** create: a growable empty list. */
-	public static <E> NonNullList<E> func_191196_a()
-	{
-		return new NonNullList<E>(new ArrayList<E>(), null);
-	}
-
 	/** withSize: a fixed-size list filled with fill; clear() refills it. */
 	@SuppressWarnings("unchecked")
 	public static <E> NonNullList<E> func_191197_a(int size, E fill)
@@ -34,12 +27,6 @@ public class NonNullList<E> extends AbstractList<E>
 		Object[] elements = new Object[size];
 		Arrays.fill(elements, fill);
 		return new NonNullList<E>((List<E>) Arrays.asList(elements), fill);
-	}
-
-	@SafeVarargs
-	public static <E> NonNullList<E> func_193580_a(E defaultElementIn, E... elements)
-	{
-		return new NonNullList<E>(Arrays.asList(elements), defaultElementIn);
 	}
 
 	@Override

@@ -40,24 +40,8 @@ public class ResourceLocation implements Comparable<ResourceLocation>
 		return parts;
 	}
 
-	/** getResourcePath. */
-	public String func_110623_a()
-	{
-		return this.field_110625_b;
-	}
-
 	/** getResourceDomain. */
 	public String func_110624_b()
-	{
-		return this.field_110626_a;
-	}
-
-	public String getResourcePath()
-	{
-		return this.field_110625_b;
-	}
-
-	public String getResourceDomain()
 	{
 		return this.field_110626_a;
 	}

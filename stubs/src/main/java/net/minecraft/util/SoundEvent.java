@@ -12,11 +12,6 @@ public class SoundEvent extends IForgeRegistryEntry.Impl<SoundEvent>
 		this.soundName = soundNameIn;
 	}
 
-	public ResourceLocation func_187503_a()
-	{
-		return this.soundName;
-	}
-
 	@Override
 	public String toString()
 	{

@@ -27,18 +27,6 @@ public class MerchantRecipe
 		return this.itemToBuy;
 	}
 
-	/** getSecondItemToBuy */
-	public ItemStack func_77396_b()
-	{
-		return this.secondItemToBuy;
-	}
-
-	/** hasSecondItemToBuy */
-	public boolean func_77398_c()
-	{
-		return !this.secondItemToBuy.func_190926_b();
-	}
-
 	/** getItemToSell */
 	public ItemStack func_77397_d()
 	{

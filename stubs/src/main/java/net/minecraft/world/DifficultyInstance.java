@@ -9,9 +9,4 @@ public class DifficultyInstance
 	{
 		this.difficulty = difficulty;
 	}
-
-	public EnumDifficulty getDifficulty()
-	{
-		return this.difficulty;
-	}
 }

@@ -16,11 +16,6 @@ public class GameRules
 		this.rules.put("doTileDrops", "true");
 	}
 
-	public void setOrCreateGameRule(String key, String value)
-	{
-		this.rules.put(key, value);
-	}
-
 	/** getInt (0 for unknown or non-number rules) */
 	public int func_180263_c(String name)
 	{
@@ -33,10 +28,5 @@ public class GameRules
 		{
 			return 0;
 		}
-	}
-
-	public boolean getBoolean(String name)
-	{
-		return "true".equals(this.rules.get(name));
 	}
 }

@@ -50,8 +50,6 @@ public class World implements IBlockAccess
 	private EnumDifficulty difficulty = EnumDifficulty.NORMAL;
 	private Biome biome = Biomes.PLAINS;
 	private long worldTime;
-	private boolean raining;
-	private boolean thundering;
 
 	/** A server-side world. */
 	public World()
@@ -355,12 +353,6 @@ public class World implements IBlockAccess
 		return result;
 	}
 
-	/** getEntitiesWithinAABBExcludingEntity */
-	public List<Entity> func_72839_b(@Nullable Entity except, AxisAlignedBB box)
-	{
-		return this.func_175674_a(except, box, null);
-	}
-
 	/** setEntityState: runs the entity's status handler (handleStatusUpdate) directly. */
 	public void func_72960_a(Entity entity, byte state)
 	{
@@ -448,42 +440,6 @@ public class World implements IBlockAccess
 
 	// ---- time, weather, difficulty, rules ----
 
-	public long getWorldTime()
-	{
-		return this.worldTime;
-	}
-
-	public void setWorldTime(long time)
-	{
-		this.worldTime = time;
-	}
-
-	/** Daytime is the first half of each 24000-tick day. */
-	public boolean isDaytime()
-	{
-		return this.worldTime % 24000L < 12000L;
-	}
-
-	public boolean isRaining()
-	{
-		return this.raining;
-	}
-
-	public void setRaining(boolean raining)
-	{
-		this.raining = raining;
-	}
-
-	public boolean isThundering()
-	{
-		return this.thundering;
-	}
-
-	public void setThundering(boolean thundering)
-	{
-		this.thundering = thundering;
-	}
-
 	/** getCurrentDate */
 	public Calendar func_83015_S()
 	{
@@ -494,11 +450,6 @@ public class World implements IBlockAccess
 	public EnumDifficulty func_175659_aa()
 	{
 		return this.difficulty;
-	}
-
-	public void setDifficulty(EnumDifficulty difficulty)
-	{
-		this.difficulty = difficulty;
 	}
 
 	/** getDifficultyForLocation */

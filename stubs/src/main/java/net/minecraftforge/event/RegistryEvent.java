@@ -27,11 +27,5 @@ public class RegistryEvent<T extends IForgeRegistryEntry<T>> extends GenericEven
 		{
 			return this.registry;
 		}
-
-		@Override
-		public boolean isCancelable()
-		{
-			return false;
-		}
 	}
 }

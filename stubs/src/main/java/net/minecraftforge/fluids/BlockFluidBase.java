@@ -7,7 +7,6 @@ import net.minecraft.block.material.Material;
 public abstract class BlockFluidBase extends Block
 {
 	protected final Fluid definedFluid;
-	protected int quantaPerBlock = 8;
 	protected int density;
 	protected int viscosity;
 
@@ -21,21 +20,5 @@ public abstract class BlockFluidBase extends Block
 		{
 			fluid.setBlock(this);
 		}
-	}
-
-	public Fluid getFluid()
-	{
-		return this.definedFluid;
-	}
-
-	public BlockFluidBase setQuantaPerBlock(int quantaPerBlock)
-	{
-		this.quantaPerBlock = quantaPerBlock > 0 && quantaPerBlock <= 16 ? quantaPerBlock : 8;
-		return this;
-	}
-
-	public int getQuantaPerBlock()
-	{
-		return this.quantaPerBlock;
 	}
 }

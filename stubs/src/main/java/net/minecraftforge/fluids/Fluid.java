@@ -15,7 +15,6 @@ public class Fluid
 	protected int density = 1000;
 	protected int temperature = 300;
 	protected int viscosity = 1000;
-	protected boolean isGaseous;
 	protected Block block;
 
 	public Fluid(String fluidName, ResourceLocation still, ResourceLocation flowing)
@@ -24,12 +23,6 @@ public class Fluid
 		this.unlocalizedName = fluidName;
 		this.still = still;
 		this.flowing = flowing;
-	}
-
-	public Fluid(String fluidName, ResourceLocation still, ResourceLocation flowing, int color)
-	{
-		this(fluidName, still, flowing);
-		this.color = color;
 	}
 
 	public Fluid setUnlocalizedName(String unlocalizedName)
@@ -68,18 +61,6 @@ public class Fluid
 		return this;
 	}
 
-	public Fluid setGaseous(boolean isGaseous)
-	{
-		this.isGaseous = isGaseous;
-		return this;
-	}
-
-	public Fluid setColor(int color)
-	{
-		this.color = color;
-		return this;
-	}
-
 	public final String getName()
 	{
 		return this.fluidName;
@@ -90,34 +71,9 @@ public class Fluid
 		return this.block;
 	}
 
-	public boolean canBePlacedInWorld()
-	{
-		return this.block != null;
-	}
-
-	public String getUnlocalizedName()
-	{
-		return "fluid." + this.unlocalizedName;
-	}
-
-	public String getUnlocalizedName(FluidStack stack)
-	{
-		return getUnlocalizedName();
-	}
-
-	public String getLocalizedName(FluidStack stack)
-	{
-		return getUnlocalizedName();
-	}
-
 	public ResourceLocation getStill()
 	{
 		return this.still;
-	}
-
-	public ResourceLocation getFlowing()
-	{
-		return this.flowing;
 	}
 
 	public int getLuminosity()
@@ -135,29 +91,14 @@ public class Fluid
 		return this.density;
 	}
 
-	public int getTemperature()
-	{
-		return this.temperature;
-	}
-
 	public int getViscosity()
 	{
 		return this.viscosity;
 	}
 
-	public boolean isGaseous()
-	{
-		return this.isGaseous;
-	}
-
 	public int getColor()
 	{
 		return this.color;
-	}
-
-	public int getColor(FluidStack stack)
-	{
-		return getColor();
 	}
 
 	@Override

@@ -41,25 +41,9 @@ public abstract class FluidRegistry
 		return fluid != null && fluids.get(fluid.getName()) == fluid;
 	}
 
-	public static boolean isFluidRegistered(String fluidName)
-	{
-		return fluids.containsKey(fluidName);
-	}
-
 	public static Fluid getFluid(String fluidName)
 	{
 		return fluids.get(fluidName);
-	}
-
-	public static String getFluidName(Fluid fluid)
-	{
-		return fluid.getName();
-	}
-
-	public static FluidStack getFluidStack(String fluidName, int amount)
-	{
-		Fluid fluid = getFluid(fluidName);
-		return fluid == null ? null : new FluidStack(fluid, amount);
 	}
 
 	public static Map<String, Fluid> getRegisteredFluids()
@@ -75,16 +59,6 @@ public abstract class FluidRegistry
 			universalBucketEnabled = true;
 			universalBucket = new UniversalBucket();
 		}
-	}
-
-	public static boolean isUniversalBucketEnabled()
-	{
-		return universalBucketEnabled;
-	}
-
-	public static UniversalBucket getUniversalBucket()
-	{
-		return universalBucket;
 	}
 
 	/** Registers the fluid if needed and adds it to the fluids with a universal bucket. */

@@ -37,21 +37,6 @@ public class FluidStack
 		return this.fluid;
 	}
 
-	public String getUnlocalizedName()
-	{
-		return this.fluid.getUnlocalizedName(this);
-	}
-
-	public String getLocalizedName()
-	{
-		return this.fluid.getLocalizedName(this);
-	}
-
-	public FluidStack copy()
-	{
-		return new FluidStack(this.fluid, this.amount, this.tag);
-	}
-
 	/** Same fluid and same tag (amount ignored). */
 	public boolean isFluidEqual(@Nullable FluidStack other)
 	{
@@ -60,16 +45,6 @@ public class FluidStack
 			return false;
 		}
 		return this.tag == null ? other.tag == null : this.tag.equals(other.tag);
-	}
-
-	public boolean containsFluid(@Nullable FluidStack other)
-	{
-		return isFluidEqual(other) && this.amount >= other.amount;
-	}
-
-	public boolean isFluidStackIdentical(@Nullable FluidStack other)
-	{
-		return isFluidEqual(other) && this.amount == other.amount;
 	}
 
 	public NBTTagCompound writeToNBT(NBTTagCompound nbt)

@@ -4,17 +4,13 @@ package net.minecraftforge.fluids;
 import javax.annotation.Nullable;
 
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.tileentity.TileEntity;
-import net.minecraftforge.fluids.capability.FluidTankProperties;
 import net.minecraftforge.fluids.capability.IFluidHandler;
-import net.minecraftforge.fluids.capability.IFluidTankProperties;
 
 public class FluidTank implements IFluidTank, IFluidHandler
 {
 	@Nullable
 	protected FluidStack fluid;
 	protected int capacity;
-	protected TileEntity tile;
 	protected boolean canFill = true;
 	protected boolean canDrain = true;
 
@@ -27,11 +23,6 @@ public class FluidTank implements IFluidTank, IFluidHandler
 	{
 		this.fluid = fluidStack;
 		this.capacity = capacity;
-	}
-
-	public FluidTank(Fluid fluid, int amount, int capacity)
-	{
-		this(new FluidStack(fluid, amount), capacity);
 	}
 
 	public FluidTank readFromNBT(NBTTagCompound nbt)
@@ -51,12 +42,6 @@ public class FluidTank implements IFluidTank, IFluidHandler
 			nbt.func_74778_a("Empty", "");
 		}
 		return nbt;
-	}
-
-	public FluidTank setTileEntity(TileEntity tile)
-	{
-		this.tile = tile;
-		return this;
 	}
 
 	@Override
@@ -81,17 +66,6 @@ public class FluidTank implements IFluidTank, IFluidHandler
 	public int getCapacity()
 	{
 		return this.capacity;
-	}
-
-	public void setCapacity(int capacity)
-	{
-		this.capacity = capacity;
-	}
-
-	@Override
-	public IFluidTankProperties[] getTankProperties()
-	{
-		return new IFluidTankProperties[] { new FluidTankProperties(this.fluid, this.capacity) };
 	}
 
 	public boolean canFillFluidType(FluidStack fluid)

@@ -17,9 +17,4 @@ public class UniversalBucket extends Item
 		this.capacity = capacity;
 		this.setRegistryName("forge", "bucketfilled");
 	}
-
-	public int getCapacity()
-	{
-		return this.capacity;
-	}
 }

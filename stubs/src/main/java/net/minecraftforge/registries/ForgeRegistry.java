@@ -1,11 +1,9 @@
 // Stand-in for Forge 1.12.2's net.minecraftforge.registries.ForgeRegistry: a map-backed registry in registration order.
 package net.minecraftforge.registries;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -59,21 +57,9 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 	}
 
 	@Override
-	public boolean containsValue(V value)
-	{
-		return this.entries.containsValue(value);
-	}
-
-	@Override
 	public V getValue(ResourceLocation key)
 	{
 		return this.entries.get(key);
-	}
-
-	@Override
-	public ResourceLocation getKey(V value)
-	{
-		return value != null && containsValue(value) ? value.getRegistryName() : null;
 	}
 
 	@Override
@@ -86,11 +72,5 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 	public Collection<V> getValuesCollection()
 	{
 		return Collections.unmodifiableCollection(this.entries.values());
-	}
-
-	@Override
-	public List<V> getValues()
-	{
-		return new ArrayList<V>(this.entries.values());
 	}
 }

@@ -15,7 +15,6 @@ public class Material
 	public static final Material field_151594_q = new Material(new MapColor(0, 0)).notSolid().notOpaque();
 
 	// Materials the stand-in's vanilla blocks use (plain names; the mod does not name them).
-	public static final Material LAVA = new Material(new MapColor(4, 0xff0000)).notSolid().liquid().replaceable().notOpaque();
 	public static final Material ROCK = new Material(new MapColor(11, 0x707070));
 	public static final Material GROUND = new Material(new MapColor(10, 0x976d4d));
 	public static final Material GRASS = new Material(new MapColor(1, 0x7fb238));
@@ -24,8 +23,6 @@ public class Material
 	public static final Material CLOTH = new Material(new MapColor(3, 0xc7c7c7));
 	public static final Material PLANTS = new Material(new MapColor(7, 0x007c00)).notSolid().notOpaque();
 	public static final Material VINE = new Material(new MapColor(7, 0x007c00)).notSolid().replaceable().notOpaque();
-	public static final Material LEAVES = new Material(new MapColor(7, 0x007c00)).notOpaque();
-	public static final Material GLASS = new Material(new MapColor(0, 0)).notOpaque();
 	public static final Material ICE = new Material(new MapColor(5, 0xa0a0ff)).notOpaque();
 	public static final Material PACKED_ICE = new Material(new MapColor(5, 0xa0a0ff));
 	public static final Material SNOW = new Material(new MapColor(8, 0xffffff)).notSolid().replaceable().notOpaque();
@@ -67,20 +64,10 @@ public class Material
 		return this;
 	}
 
-	public boolean isSolid()
-	{
-		return this.solid;
-	}
-
 	/** Solid materials block movement (and give a collision box). */
 	public boolean blocksMovement()
 	{
 		return this.solid;
-	}
-
-	public boolean isLiquid()
-	{
-		return this.liquid;
 	}
 
 	public boolean isReplaceable()

@@ -2,7 +2,6 @@
 package net.minecraft.block.state;
 
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -42,16 +41,6 @@ public class BlockStateContainer
 	public IBlockState func_177621_b()
 	{
 		return this.baseState;
-	}
-
-	public Block getBlock()
-	{
-		return this.block;
-	}
-
-	public Collection<IProperty<?>> getProperties()
-	{
-		return this.properties;
 	}
 
 	private StateImplementation stateFor(Map<IProperty<?>, Comparable<?>> values)
@@ -147,12 +136,6 @@ public class BlockStateContainer
 		public IBlockState func_185907_a(Rotation rotation)
 		{
 			return this.container.block.func_185499_a(this, rotation);
-		}
-
-		@Override
-		public Collection<IProperty<?>> getPropertyKeys()
-		{
-			return this.values.keySet();
 		}
 
 		@Override

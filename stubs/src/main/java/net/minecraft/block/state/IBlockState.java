@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.12.2's net.minecraft.block.state.IBlockState: a block with values for its properties.
 package net.minecraft.block.state;
 
-import java.util.Collection;
-
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
@@ -40,6 +38,4 @@ public interface IBlockState
 
 	/** withRotation */
 	IBlockState func_185907_a(Rotation rotation);
-
-	Collection<IProperty<?>> getPropertyKeys();
 }

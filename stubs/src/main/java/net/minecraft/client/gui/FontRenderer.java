@@ -3,9 +3,6 @@ package net.minecraft.client.gui;
 
 public class FontRenderer
 {
-	/** Line height. */
-	public int field_78288_b = 9;
-
 	/** Draw string (text, x, y, color): draws nothing, returns the end x. */
 	public int func_78276_b(String text, int x, int y, int color)
 	{

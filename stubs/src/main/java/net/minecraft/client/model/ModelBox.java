@@ -14,12 +14,6 @@ public class ModelBox
 	public final int texV;
 	public final float delta;
 	public final boolean mirror;
-	public String field_78247_g;
-
-	public ModelBox(ModelRenderer renderer, int texU, int texV, float x, float y, float z, int dx, int dy, int dz, float delta)
-	{
-		this(renderer, texU, texV, x, y, z, dx, dy, dz, delta, renderer.field_78809_i);
-	}
 
 	public ModelBox(ModelRenderer renderer, int texU, int texV, float x, float y, float z, int dx, int dy, int dz, float delta, boolean mirror)
 	{

@@ -69,21 +69,6 @@ public class ModelRenderer
 		return this;
 	}
 
-	public int getTextureOffsetX()
-	{
-		return this.textureOffsetX;
-	}
-
-	public int getTextureOffsetY()
-	{
-		return this.textureOffsetY;
-	}
-
-	public ModelBase getBaseModel()
-	{
-		return this.baseModel;
-	}
-
 	/** Add a child part. */
 	public void func_78792_a(ModelRenderer renderer)
 	{
@@ -92,13 +77,6 @@ public class ModelRenderer
 			this.field_78805_m = new ArrayList<ModelRenderer>();
 		}
 		this.field_78805_m.add(renderer);
-	}
-
-	/** Add box (x, y, z, width, height, depth). */
-	public ModelRenderer func_78789_a(float offX, float offY, float offZ, int width, int height, int depth)
-	{
-		this.field_78804_l.add(new ModelBox(this, this.textureOffsetX, this.textureOffsetY, offX, offY, offZ, width, height, depth, 0.0F, this.field_78809_i));
-		return this;
 	}
 
 	/** Add box (x, y, z, width, height, depth, scale). */
@@ -129,11 +107,6 @@ public class ModelRenderer
 				this.field_78805_m.get(i).func_78785_a(scale);
 			}
 		}
-	}
-
-	/** Render with rotation: draws nothing. */
-	public void func_78791_b(float scale)
-	{
 	}
 
 	/** Post-render (apply this part's transform for attached rendering): nothing to apply here. */

@@ -3,5 +3,4 @@ package net.minecraft.client.util;
 
 public interface ITooltipFlag
 {
-	boolean func_194127_a();
 }

@@ -19,11 +19,6 @@ public class EntityAITasks
 	{
 	}
 
-	/** The game passes its profiler; the stand-in has none and ignores it. */
-	public EntityAITasks(Object profiler)
-	{
-	}
-
 	/** addTask: a lower number is a higher priority */
 	public void func_75776_a(int priority, EntityAIBase task)
 	{

@@ -74,25 +74,4 @@ public class EntityLookHelper
 		diff = Math.max(-maxStep, Math.min(maxStep, diff));
 		return current + diff;
 	}
-
-	/** getIsLooking */
-	public boolean func_180424_b()
-	{
-		return this.isLooking;
-	}
-
-	public double func_180423_e()
-	{
-		return this.posX;
-	}
-
-	public double func_180422_f()
-	{
-		return this.posY;
-	}
-
-	public double func_180421_g()
-	{
-		return this.posZ;
-	}
 }

@@ -24,11 +24,6 @@ public class EntityBoat extends Entity
 		this.boatType = type;
 	}
 
-	public EntityBoat.Type func_184453_r()
-	{
-		return this.boatType == null ? EntityBoat.Type.OAK : this.boatType;
-	}
-
 	public static enum Type
 	{
 		OAK, SPRUCE, BIRCH, JUNGLE, ACACIA, DARK_OAK;

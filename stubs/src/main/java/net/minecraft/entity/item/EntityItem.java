@@ -56,19 +56,9 @@ public class EntityItem extends Entity
 		this.pickupDelay = ticks;
 	}
 
-	public void func_174868_q()
-	{
-		this.pickupDelay = 0;
-	}
-
 	public boolean func_174874_s()
 	{
 		return this.pickupDelay > 0;
-	}
-
-	public int func_174872_o()
-	{
-		return this.age;
 	}
 
 	/** Counts down the pickup delay, ages, and goes away when its stack is empty or after 6000 ticks. */

@@ -168,13 +168,6 @@ public class EntityPlayer extends EntityLivingBase
 		this.stats.put(stat, (old == null ? 0 : old) + amount);
 	}
 
-	/** Stand-in hook: the recorded value of a stat. */
-	public int getStatValue(StatBase stat)
-	{
-		Integer v = this.stats.get(stat);
-		return v == null ? 0 : v;
-	}
-
 	// ---- GUIs
 	/** Forge openGui: asks the mod's registered IGuiHandler for the container and the screen. */
 	public void openGui(Object mod, int modGuiId, World world, int x, int y, int z)
@@ -190,26 +183,6 @@ public class EntityPlayer extends EntityLivingBase
 			this.field_71070_bA = (Container)server;
 		}
 		this.openedScreen = handler.getClientGuiElement(modGuiId, this, world, x, y, z);
-	}
-
-	public void func_71053_j()
-	{
-		if (this.field_71070_bA != null && this.field_71070_bA != this.field_71069_bz)
-		{
-			this.field_71070_bA.func_75134_a(this);
-		}
-		this.field_71070_bA = this.field_71069_bz;
-		this.openedScreen = null;
-	}
-
-	public boolean func_184812_l_()
-	{
-		return this.field_71075_bZ.field_75098_d;
-	}
-
-	public boolean func_175149_v()
-	{
-		return false;
 	}
 
 	// ---- NBT

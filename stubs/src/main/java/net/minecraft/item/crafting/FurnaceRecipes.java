@@ -4,7 +4,6 @@ package net.minecraft.item.crafting;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
@@ -25,11 +24,6 @@ public class FurnaceRecipes
 		this.func_151394_a(new ItemStack(input, 1, 32767), stack, experience);
 	}
 
-	public void func_151393_a(Block input, ItemStack stack, float experience)
-	{
-		this.func_151396_a(Item.func_150898_a(input), stack, experience);
-	}
-
 	public void func_151394_a(ItemStack input, ItemStack stack, float experience)
 	{
 		this.smeltingList.put(input, stack);
@@ -48,25 +42,8 @@ public class FurnaceRecipes
 		return ItemStack.field_190927_a;
 	}
 
-	public float func_151398_b(ItemStack stack)
-	{
-		for (Map.Entry<ItemStack, Float> entry : this.experienceList.entrySet())
-		{
-			if (this.compareItemStacks(stack, entry.getKey()))
-			{
-				return entry.getValue().floatValue();
-			}
-		}
-		return 0.0F;
-	}
-
 	private boolean compareItemStacks(ItemStack stack, ItemStack key)
 	{
 		return key.func_77973_b() == stack.func_77973_b() && (key.func_77960_j() == 32767 || key.func_77960_j() == stack.func_77960_j());
-	}
-
-	public Map<ItemStack, ItemStack> func_77599_b()
-	{
-		return this.smeltingList;
 	}
 }

@@ -9,7 +9,6 @@ import net.minecraft.item.ItemStack;
 
 public class DataSerializers
 {
-	public static final DataSerializer<Byte> field_187191_a = new DataSerializer<Byte>("byte");
 	public static final DataSerializer<Integer> field_187192_b = new DataSerializer<Integer>("varint");
 	public static final DataSerializer<Float> field_187193_c = new DataSerializer<Float>("float");
 	public static final DataSerializer<String> field_187194_d = new DataSerializer<String>("string");

@@ -78,9 +78,4 @@ public class EntityDataManager
 		this.func_187225_a(key);
 		this.dirty = true;
 	}
-
-	public boolean func_187223_a()
-	{
-		return this.dirty;
-	}
 }

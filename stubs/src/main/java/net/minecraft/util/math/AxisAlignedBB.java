@@ -28,18 +28,6 @@ public class AxisAlignedBB
 		this((double) pos.func_177958_n(), (double) pos.func_177956_o(), (double) pos.func_177952_p(), (double) (pos.func_177958_n() + 1), (double) (pos.func_177956_o() + 1), (double) (pos.func_177952_p() + 1));
 	}
 
-	public AxisAlignedBB(BlockPos pos1, BlockPos pos2)
-	{
-		this((double) pos1.func_177958_n(), (double) pos1.func_177956_o(), (double) pos1.func_177952_p(), (double) pos2.func_177958_n(), (double) pos2.func_177956_o(), (double) pos2.func_177952_p());
-	}
-
-	/** expand: stretches the box toward the sign of each amount (used for movement sweeps). */
-	public AxisAlignedBB func_72321_a(double x, double y, double z)
-	{
-		return new AxisAlignedBB(this.field_72340_a + Math.min(x, 0.0D), this.field_72338_b + Math.min(y, 0.0D), this.field_72339_c + Math.min(z, 0.0D),
-			this.field_72336_d + Math.max(x, 0.0D), this.field_72337_e + Math.max(y, 0.0D), this.field_72334_f + Math.max(z, 0.0D));
-	}
-
 	/** grow by x, y, z on both sides of each axis. */
 	public AxisAlignedBB func_72314_b(double x, double y, double z)
 	{
@@ -49,11 +37,6 @@ public class AxisAlignedBB
 	public AxisAlignedBB func_186662_g(double value)
 	{
 		return this.func_72314_b(value, value, value);
-	}
-
-	public AxisAlignedBB func_111270_a(AxisAlignedBB other)
-	{
-		return new AxisAlignedBB(Math.min(this.field_72340_a, other.field_72340_a), Math.min(this.field_72338_b, other.field_72338_b), Math.min(this.field_72339_c, other.field_72339_c), Math.max(this.field_72336_d, other.field_72336_d), Math.max(this.field_72337_e, other.field_72337_e), Math.max(this.field_72334_f, other.field_72334_f));
 	}
 
 	public AxisAlignedBB func_72317_d(double x, double y, double z)
@@ -70,22 +53,6 @@ public class AxisAlignedBB
 	public boolean func_72326_a(AxisAlignedBB other)
 	{
 		return this.field_72340_a < other.field_72336_d && this.field_72336_d > other.field_72340_a && this.field_72338_b < other.field_72337_e && this.field_72337_e > other.field_72338_b && this.field_72339_c < other.field_72334_f && this.field_72334_f > other.field_72339_c;
-	}
-
-	/** contains: the point lies strictly inside. */
-	public boolean func_72318_a(Vec3d vec)
-	{
-		return vec.field_72450_a > this.field_72340_a && vec.field_72450_a < this.field_72336_d && vec.field_72448_b > this.field_72338_b && vec.field_72448_b < this.field_72337_e && vec.field_72449_c > this.field_72339_c && vec.field_72449_c < this.field_72334_f;
-	}
-
-	public double func_72320_b()
-	{
-		return (this.field_72336_d - this.field_72340_a + this.field_72337_e - this.field_72338_b + this.field_72334_f - this.field_72339_c) / 3.0D;
-	}
-
-	public Vec3d func_189972_c()
-	{
-		return new Vec3d(this.field_72340_a + (this.field_72336_d - this.field_72340_a) * 0.5D, this.field_72338_b + (this.field_72337_e - this.field_72338_b) * 0.5D, this.field_72339_c + (this.field_72334_f - this.field_72339_c) * 0.5D);
 	}
 
 	@Override

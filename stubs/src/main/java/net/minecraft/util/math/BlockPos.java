@@ -27,34 +27,9 @@ public class BlockPos extends Vec3i
 		this(source.field_70165_t, source.field_70163_u, source.field_70161_v);
 	}
 
-	public BlockPos(Vec3d vec)
-	{
-		this(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c);
-	}
-
-	public BlockPos(Vec3i source)
-	{
-		this(source.func_177958_n(), source.func_177956_o(), source.func_177952_p());
-	}
-
-	public BlockPos func_177963_a(double x, double y, double z)
-	{
-		return x == 0.0D && y == 0.0D && z == 0.0D ? this : new BlockPos((double) this.func_177958_n() + x, (double) this.func_177956_o() + y, (double) this.func_177952_p() + z);
-	}
-
 	public BlockPos func_177982_a(int x, int y, int z)
 	{
 		return x == 0 && y == 0 && z == 0 ? this : new BlockPos(this.func_177958_n() + x, this.func_177956_o() + y, this.func_177952_p() + z);
-	}
-
-	public BlockPos func_177971_a(Vec3i vec)
-	{
-		return this.func_177982_a(vec.func_177958_n(), vec.func_177956_o(), vec.func_177952_p());
-	}
-
-	public BlockPos func_177973_b(Vec3i vec)
-	{
-		return this.func_177982_a(-vec.func_177958_n(), -vec.func_177956_o(), -vec.func_177952_p());
 	}
 
 	public BlockPos func_177984_a()
@@ -130,20 +105,6 @@ public class BlockPos extends Vec3i
 	public BlockPos func_185334_h()
 	{
 		return this;
-	}
-
-	/** toLong: x in 26 bits, y in 12 bits, z in 26 bits. */
-	public long func_177986_g()
-	{
-		return ((long) this.func_177958_n() & 0x3FFFFFFL) << 38 | ((long) this.func_177956_o() & 0xFFFL) << 26 | ((long) this.func_177952_p() & 0x3FFFFFFL);
-	}
-
-	public static BlockPos func_177969_a(long serialized)
-	{
-		int x = (int) (serialized << 0 >> 38);
-		int y = (int) (serialized << 26 >> 52);
-		int z = (int) (serialized << 38 >> 38);
-		return new BlockPos(x, y, z);
 	}
 
 	/** getAllInBox: every position of the box spanned by the two corners. */

@@ -17,11 +17,6 @@ public class RayTraceResult
 		this(RayTraceResult.Type.BLOCK, hitVec, sideHit, blockPos);
 	}
 
-	public RayTraceResult(Vec3d hitVec, EnumFacing sideHit)
-	{
-		this(RayTraceResult.Type.BLOCK, hitVec, sideHit, BlockPos.field_177992_a);
-	}
-
 	public RayTraceResult(Entity entityHit)
 	{
 		this(entityHit, new Vec3d(entityHit.field_70165_t, entityHit.field_70163_u, entityHit.field_70161_v));

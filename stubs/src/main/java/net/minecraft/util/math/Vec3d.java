@@ -16,27 +16,6 @@ public class Vec3d
 		this.field_72449_c = z == -0.0D ? 0.0D : z;
 	}
 
-	public Vec3d(Vec3i vec)
-	{
-		this((double) vec.func_177958_n(), (double) vec.func_177956_o(), (double) vec.func_177952_p());
-	}
-
-	/** The look vector for a pitch and yaw in degrees. */
-	public static Vec3d func_189986_a(float pitch, float yaw)
-	{
-		float f = MathHelper.func_76134_b(-yaw * 0.017453292F - (float) Math.PI);
-		float f1 = MathHelper.func_76126_a(-yaw * 0.017453292F - (float) Math.PI);
-		float f2 = -MathHelper.func_76134_b(-pitch * 0.017453292F);
-		float f3 = MathHelper.func_76126_a(-pitch * 0.017453292F);
-		return new Vec3d((double) (f1 * f2), (double) f3, (double) (f * f2));
-	}
-
-	/** vec - this. */
-	public Vec3d func_72444_a(Vec3d vec)
-	{
-		return new Vec3d(vec.field_72450_a - this.field_72450_a, vec.field_72448_b - this.field_72448_b, vec.field_72449_c - this.field_72449_c);
-	}
-
 	public Vec3d func_72432_b()
 	{
 		double d = Math.sqrt(this.field_72450_a * this.field_72450_a + this.field_72448_b * this.field_72448_b + this.field_72449_c * this.field_72449_c);
@@ -48,60 +27,9 @@ public class Vec3d
 		return this.field_72450_a * vec.field_72450_a + this.field_72448_b * vec.field_72448_b + this.field_72449_c * vec.field_72449_c;
 	}
 
-	public Vec3d func_72431_c(Vec3d vec)
-	{
-		return new Vec3d(this.field_72448_b * vec.field_72449_c - this.field_72449_c * vec.field_72448_b, this.field_72449_c * vec.field_72450_a - this.field_72450_a * vec.field_72449_c, this.field_72450_a * vec.field_72448_b - this.field_72448_b * vec.field_72450_a);
-	}
-
-	public Vec3d func_178788_d(Vec3d vec)
-	{
-		return this.func_72441_c(-vec.field_72450_a, -vec.field_72448_b, -vec.field_72449_c);
-	}
-
-	public Vec3d func_178787_e(Vec3d vec)
-	{
-		return this.func_72441_c(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c);
-	}
-
-	public Vec3d func_72441_c(double x, double y, double z)
-	{
-		return new Vec3d(this.field_72450_a + x, this.field_72448_b + y, this.field_72449_c + z);
-	}
-
-	public double func_72438_d(Vec3d vec)
-	{
-		return Math.sqrt(this.func_72436_e(vec));
-	}
-
-	public double func_72436_e(Vec3d vec)
-	{
-		return this.squareDistanceTo(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c);
-	}
-
-	private double squareDistanceTo(double x, double y, double z)
-	{
-		double dx = x - this.field_72450_a;
-		double dy = y - this.field_72448_b;
-		double dz = z - this.field_72449_c;
-		return dx * dx + dy * dy + dz * dz;
-	}
-
-	public Vec3d func_186678_a(double factor)
-	{
-		return new Vec3d(this.field_72450_a * factor, this.field_72448_b * factor, this.field_72449_c * factor);
-	}
-
 	public double func_72433_c()
 	{
 		return Math.sqrt(this.field_72450_a * this.field_72450_a + this.field_72448_b * this.field_72448_b + this.field_72449_c * this.field_72449_c);
-	}
-
-	/** rotatePitch by an angle in radians. */
-	public Vec3d func_178789_a(float pitch)
-	{
-		float c = MathHelper.func_76134_b(pitch);
-		float s = MathHelper.func_76126_a(pitch);
-		return new Vec3d(this.field_72450_a, this.field_72448_b * (double) c + this.field_72449_c * (double) s, this.field_72449_c * (double) c - this.field_72448_b * (double) s);
 	}
 
 	/** rotateYaw by an angle in radians. */

@@ -3,8 +3,6 @@ package net.minecraft.util.math;
 
 public class Vec3i implements Comparable<Vec3i>
 {
-	public static final Vec3i field_177959_e = new Vec3i(0, 0, 0);
-
 	private final int x;
 	private final int y;
 	private final int z;
@@ -34,29 +32,6 @@ public class Vec3i implements Comparable<Vec3i>
 	public int func_177952_p()
 	{
 		return this.z;
-	}
-
-	/** distanceSq to another point (corner to corner). */
-	public double func_177951_i(Vec3i to)
-	{
-		return this.func_177954_c((double) to.func_177958_n(), (double) to.func_177956_o(), (double) to.func_177952_p());
-	}
-
-	public double func_177954_c(double toX, double toY, double toZ)
-	{
-		double dx = (double) this.x - toX;
-		double dy = (double) this.y - toY;
-		double dz = (double) this.z - toZ;
-		return dx * dx + dy * dy + dz * dz;
-	}
-
-	/** distanceSq from the centre of this block to a point. */
-	public double func_177957_d(double toX, double toY, double toZ)
-	{
-		double dx = (double) this.x + 0.5D - toX;
-		double dy = (double) this.y + 0.5D - toY;
-		double dz = (double) this.z + 0.5D - toZ;
-		return dx * dx + dy * dy + dz * dz;
 	}
 
 	@Override

@@ -3,7 +3,6 @@ package net.minecraft.util.registry;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
 
 import javax.annotation.Nullable;
 
@@ -21,15 +20,5 @@ public class RegistrySimple<K, V>
 	public void func_82595_a(K key, V value)
 	{
 		this.field_82596_a.put(key, value);
-	}
-
-	public Set<K> func_148742_b()
-	{
-		return this.field_82596_a.keySet();
-	}
-
-	public boolean func_148741_d(K key)
-	{
-		return this.field_82596_a.containsKey(key);
 	}
 }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.12.2's net.minecraft.util.text.ITextComponent: a chat/display text with appended siblings (no styles).
 package net.minecraft.util.text;
 
-import java.util.List;
-
 public interface ITextComponent
 {
 	/** Text of this component alone. */
@@ -10,11 +8,4 @@ public interface ITextComponent
 
 	/** Text of this component and its siblings. */
 	String func_150260_c();
-
-	/** Same text; the stand-in keeps no formatting codes. */
-	String func_150254_d();
-
-	ITextComponent func_150257_a(ITextComponent component);
-
-	List<ITextComponent> func_150253_a();
 }

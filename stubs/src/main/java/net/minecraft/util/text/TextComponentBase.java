@@ -9,19 +9,6 @@ public abstract class TextComponentBase implements ITextComponent
 	protected List<ITextComponent> field_150264_a = new ArrayList<ITextComponent>();
 
 	@Override
-	public ITextComponent func_150257_a(ITextComponent component)
-	{
-		this.field_150264_a.add(component);
-		return this;
-	}
-
-	@Override
-	public List<ITextComponent> func_150253_a()
-	{
-		return this.field_150264_a;
-	}
-
-	@Override
 	public String func_150260_c()
 	{
 		StringBuilder sb = new StringBuilder(this.func_150261_e());
@@ -30,12 +17,6 @@ public abstract class TextComponentBase implements ITextComponent
 			sb.append(sibling.func_150260_c());
 		}
 		return sb.toString();
-	}
-
-	@Override
-	public String func_150254_d()
-	{
-		return this.func_150260_c();
 	}
 
 	@Override

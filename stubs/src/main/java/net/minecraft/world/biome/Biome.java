@@ -12,11 +12,6 @@ public class Biome extends IForgeRegistryEntry.Impl<Biome>
 		this.biomeName = biomeName;
 	}
 
-	public String getBiomeName()
-	{
-		return this.biomeName;
-	}
-
 	@Override
 	public String toString()
 	{

@@ -10,20 +10,10 @@ public class Capability<T>
 		this.name = name;
 	}
 
-	public String getName()
-	{
-		return this.name;
-	}
-
 	@SuppressWarnings("unchecked")
 	public <R> R cast(T instance)
 	{
 		return (R) instance;
-	}
-
-	public T getDefaultInstance()
-	{
-		return null;
 	}
 
 	@Override

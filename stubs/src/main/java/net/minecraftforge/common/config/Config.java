@@ -12,11 +12,7 @@ public @interface Config
 {
 	String modid();
 
-	String name() default "";
-
 	Type type() default Type.INSTANCE;
-
-	String category() default "general";
 
 	public static enum Type
 	{
@@ -46,25 +42,10 @@ public @interface Config
 
 	@Retention(RetentionPolicy.RUNTIME)
 	@Target(ElementType.FIELD)
-	public @interface RangeInt
-	{
-		int min() default Integer.MIN_VALUE;
-
-		int max() default Integer.MAX_VALUE;
-	}
-
-	@Retention(RetentionPolicy.RUNTIME)
-	@Target(ElementType.FIELD)
 	public @interface RangeDouble
 	{
 		double min() default Double.MIN_VALUE;
 
 		double max() default Double.MAX_VALUE;
-	}
-
-	@Retention(RetentionPolicy.RUNTIME)
-	@Target({ElementType.FIELD, ElementType.TYPE})
-	public @interface RequiresMcRestart
-	{
 	}
 }

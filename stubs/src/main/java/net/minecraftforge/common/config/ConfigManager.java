@@ -3,7 +3,4 @@ package net.minecraftforge.common.config;
 
 public class ConfigManager
 {
-	public static void sync(String modid, Config.Type type)
-	{
-	}
 }

@@ -15,14 +15,4 @@ public class EntityJoinWorldEvent extends Event
 		this.entity = entity;
 		this.world = world;
 	}
-
-	public Entity getEntity()
-	{
-		return this.entity;
-	}
-
-	public World getWorld()
-	{
-		return this.world;
-	}
 }

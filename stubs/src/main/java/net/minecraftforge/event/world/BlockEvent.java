@@ -42,7 +42,6 @@ public class BlockEvent extends Event
 	public static class BreakEvent extends BlockEvent
 	{
 		private final EntityPlayer player;
-		private int exp;
 
 		public BreakEvent(World world, BlockPos pos, IBlockState state, EntityPlayer player)
 		{
@@ -53,16 +52,6 @@ public class BlockEvent extends Event
 		public EntityPlayer getPlayer()
 		{
 			return this.player;
-		}
-
-		public int getExpToDrop()
-		{
-			return this.isCanceled() ? 0 : this.exp;
-		}
-
-		public void setExpToDrop(int exp)
-		{
-			this.exp = exp;
 		}
 	}
 
@@ -85,40 +74,14 @@ public class BlockEvent extends Event
 			this.isSilkTouching = isSilkTouching;
 		}
 
-		public int getFortuneLevel()
-		{
-			return this.fortuneLevel;
-		}
-
 		public List<ItemStack> getDrops()
 		{
 			return this.drops;
 		}
 
-		public boolean isSilkTouching()
-		{
-			return this.isSilkTouching;
-		}
-
-		public float getDropChance()
-		{
-			return this.dropChance;
-		}
-
 		public void setDropChance(float dropChance)
 		{
 			this.dropChance = dropChance;
-		}
-
-		public EntityPlayer getHarvester()
-		{
-			return this.harvester;
-		}
-
-		@Override
-		public boolean isCancelable()
-		{
-			return false;
 		}
 	}
 }

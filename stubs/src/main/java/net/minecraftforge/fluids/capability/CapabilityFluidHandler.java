@@ -6,5 +6,4 @@ import net.minecraftforge.common.capabilities.Capability;
 public class CapabilityFluidHandler
 {
 	public static Capability<IFluidHandler> FLUID_HANDLER_CAPABILITY = new Capability<IFluidHandler>("IFluidHandler");
-	public static Capability<IFluidHandlerItem> FLUID_HANDLER_ITEM_CAPABILITY = new Capability<IFluidHandlerItem>("IFluidHandlerItem");
 }

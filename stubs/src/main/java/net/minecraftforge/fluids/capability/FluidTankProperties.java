@@ -15,40 +15,4 @@ public class FluidTankProperties implements IFluidTankProperties
 		this.contents = contents;
 		this.capacity = capacity;
 	}
-
-	@Override
-	public FluidStack getContents()
-	{
-		return this.contents == null ? null : this.contents.copy();
-	}
-
-	@Override
-	public int getCapacity()
-	{
-		return this.capacity;
-	}
-
-	@Override
-	public boolean canFill()
-	{
-		return true;
-	}
-
-	@Override
-	public boolean canDrain()
-	{
-		return true;
-	}
-
-	@Override
-	public boolean canFillFluidType(FluidStack fluidStack)
-	{
-		return true;
-	}
-
-	@Override
-	public boolean canDrainFluidType(FluidStack fluidStack)
-	{
-		return true;
-	}
 }

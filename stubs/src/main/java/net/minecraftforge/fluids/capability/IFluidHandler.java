@@ -7,8 +7,6 @@ import net.minecraftforge.fluids.FluidStack;
 
 public interface IFluidHandler
 {
-	IFluidTankProperties[] getTankProperties();
-
 	/** Amount (mB) filled, or that would be filled when doFill is false. */
 	int fill(FluidStack resource, boolean doFill);
 

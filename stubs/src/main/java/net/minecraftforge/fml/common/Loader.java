@@ -98,17 +98,6 @@ public class Loader
 		}
 	}
 
-	public static synchronized Loader load()
-	{
-		return load(DEFAULT_MOD_CLASS);
-	}
-
-	/** The loaded Loader, or null before load. */
-	public static synchronized Loader instance()
-	{
-		return loaded;
-	}
-
 	private Loader(String modClassName)
 	{
 		ClassLoader cl = classLoader();
@@ -125,32 +114,6 @@ public class Loader
 		{
 			throw new IllegalArgumentException(modClassName + " has no @Mod annotation");
 		}
-	}
-
-	public String getModId()
-	{
-		return this.mod.modid();
-	}
-
-	public Mod getModAnnotation()
-	{
-		return this.mod;
-	}
-
-	public Object getModObject()
-	{
-		return this.modObject;
-	}
-
-	public Class<?> getModClass()
-	{
-		return this.modClass;
-	}
-
-	/** The @Mod.EventBusSubscriber classes that were registered on the event bus. */
-	public List<Class<?>> getSubscribers()
-	{
-		return Collections.unmodifiableList(this.subscribers);
 	}
 
 	private void run()

@@ -20,8 +20,6 @@ public @interface Mod
 
 	String acceptedMinecraftVersions() default "";
 
-	String dependencies() default "";
-
 	/** Static field that receives the mod's instance. */
 	@Retention(RetentionPolicy.RUNTIME)
 	@Target(ElementType.FIELD)

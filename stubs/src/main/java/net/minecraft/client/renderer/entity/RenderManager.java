@@ -71,9 +71,4 @@ public class RenderManager
 			render.func_76986_a(entityIn, x, y, z, yaw, partialTicks);
 		}
 	}
-
-	public RenderItem getItemRenderer()
-	{
-		return this.itemRenderer;
-	}
 }

@@ -14,11 +14,6 @@ public class TextureAtlasSprite
 		this.iconName = spriteName;
 	}
 
-	public String func_94215_i()
-	{
-		return this.iconName;
-	}
-
 	public float func_94209_e()
 	{
 		return this.minU;

@@ -12,19 +12,6 @@ public class TextureMap
 	private final Map<String, TextureAtlasSprite> sprites = new HashMap<String, TextureAtlasSprite>();
 	private final TextureAtlasSprite missingImage = new TextureAtlasSprite("missingno");
 
-	/** Register a sprite by its location (the host would stitch it). */
-	public TextureAtlasSprite func_174942_a(ResourceLocation location)
-	{
-		String name = location.toString();
-		TextureAtlasSprite sprite = this.sprites.get(name);
-		if (sprite == null)
-		{
-			sprite = new TextureAtlasSprite(name);
-			this.sprites.put(name, sprite);
-		}
-		return sprite;
-	}
-
 	/** Sprite by name, or the missing sprite. */
 	public TextureAtlasSprite func_110572_b(String iconName)
 	{

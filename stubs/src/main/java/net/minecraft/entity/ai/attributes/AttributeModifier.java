@@ -18,19 +18,9 @@ public class AttributeModifier
 		this.operation = operation;
 	}
 
-	public AttributeModifier(String name, double amount, int operation)
-	{
-		this(UUID.randomUUID(), name, amount, operation);
-	}
-
 	public UUID func_111167_a()
 	{
 		return this.id;
-	}
-
-	public String func_111166_b()
-	{
-		return this.name;
 	}
 
 	public int func_111169_c()

@@ -1,9 +1,6 @@
 // Stand-in for Minecraft 1.12.2's net.minecraft.entity.ai.attributes.IAttributeInstance: an entity's value of an attribute.
 package net.minecraft.entity.ai.attributes;
 
-import java.util.Collection;
-import java.util.UUID;
-
 public interface IAttributeInstance
 {
 	IAttribute func_111123_a();
@@ -14,15 +11,7 @@ public interface IAttributeInstance
 
 	double func_111126_e();
 
-	Collection<AttributeModifier> func_111122_c();
-
-	AttributeModifier func_111127_a(UUID id);
-
-	boolean func_180374_a(AttributeModifier modifier);
-
 	void func_111121_a(AttributeModifier modifier);
 
 	void func_111124_b(AttributeModifier modifier);
-
-	void func_188479_b(UUID id);
 }

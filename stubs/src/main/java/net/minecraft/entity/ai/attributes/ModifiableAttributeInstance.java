@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.12.2's net.minecraft.entity.ai.attributes.ModifiableAttributeInstance: base value plus modifiers.
 package net.minecraft.entity.ai.attributes;
 
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -67,24 +65,6 @@ public class ModifiableAttributeInstance implements IAttributeInstance
 	}
 
 	@Override
-	public Collection<AttributeModifier> func_111122_c()
-	{
-		return new ArrayList<AttributeModifier>(this.modifiers.values());
-	}
-
-	@Override
-	public AttributeModifier func_111127_a(UUID id)
-	{
-		return this.modifiers.get(id);
-	}
-
-	@Override
-	public boolean func_180374_a(AttributeModifier modifier)
-	{
-		return this.modifiers.containsKey(modifier.func_111167_a());
-	}
-
-	@Override
 	public void func_111121_a(AttributeModifier modifier)
 	{
 		if (this.modifiers.containsKey(modifier.func_111167_a()))
@@ -98,11 +78,5 @@ public class ModifiableAttributeInstance implements IAttributeInstance
 	public void func_111124_b(AttributeModifier modifier)
 	{
 		this.modifiers.remove(modifier.func_111167_a());
-	}
-
-	@Override
-	public void func_188479_b(UUID id)
-	{
-		this.modifiers.remove(id);
 	}
 }

@@ -35,9 +35,4 @@ public class RangedAttribute implements IAttribute
 	{
 		return this.defaultValue;
 	}
-
-	public IAttribute func_180372_d()
-	{
-		return this.parent;
-	}
 }

@@ -18,16 +18,4 @@ public class FMLPreInitializationEvent
 		this.modId = modId;
 		this.configDir = configDir;
 	}
-
-	public File getModConfigurationDirectory()
-	{
-		this.configDir.mkdirs();
-		return this.configDir;
-	}
-
-	/** <config dir>/<modid>.cfg in a temporary directory. */
-	public File getSuggestedConfigurationFile()
-	{
-		return new File(getModConfigurationDirectory(), this.modId + ".cfg");
-	}
 }

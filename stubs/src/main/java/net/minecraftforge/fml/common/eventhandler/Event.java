@@ -5,18 +5,8 @@ public class Event
 {
 	private boolean canceled;
 
-	public boolean isCancelable()
-	{
-		return true;
-	}
-
 	public boolean isCanceled()
 	{
 		return this.canceled;
-	}
-
-	public void setCanceled(boolean cancel)
-	{
-		this.canceled = cancel;
 	}
 }

@@ -91,17 +91,6 @@ public class EventBus
 		}
 	}
 
-	public synchronized void unregister(Object target)
-	{
-		for (int i = this.listeners.size() - 1; i >= 0; i--)
-		{
-			if (this.listeners.get(i).owner == target)
-			{
-				this.listeners.remove(i);
-			}
-		}
-	}
-
 	/** Calls every matching handler in registration order; returns whether the event ended cancelled. */
 	public boolean post(Event event)
 	{

@@ -81,18 +81,6 @@ public class EntityRegistry
 		return Collections.unmodifiableList(registrations);
 	}
 
-	public static EntityRegistration getEntry(Class<? extends Entity> entityClass)
-	{
-		for (EntityRegistration r : registrations)
-		{
-			if (r.entityClass == entityClass)
-			{
-				return r;
-			}
-		}
-		return null;
-	}
-
 	private static String modIdOf(Object mod)
 	{
 		if (mod == null)

@@ -12,7 +12,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.FurnaceRecipes;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.ResourceLocation;
 
 public class GameRegistry
 {
@@ -29,11 +28,6 @@ public class GameRegistry
 	public static void registerTileEntity(Class<? extends TileEntity> tileEntityClass, String key)
 	{
 		tileEntities.put(key, tileEntityClass);
-	}
-
-	public static void registerTileEntity(Class<? extends TileEntity> tileEntityClass, ResourceLocation key)
-	{
-		registerTileEntity(tileEntityClass, key.toString());
 	}
 
 	/** Tile entity classes by the key they were registered with. */

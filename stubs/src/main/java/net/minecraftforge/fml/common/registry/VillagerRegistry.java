@@ -25,16 +25,6 @@ public class VillagerRegistry
 			this.zombieTexture = new ResourceLocation(zombie);
 		}
 
-		public ResourceLocation getSkin()
-		{
-			return this.texture;
-		}
-
-		public ResourceLocation getZombieSkin()
-		{
-			return this.zombieTexture;
-		}
-
 		public VillagerCareer getCareer(int id)
 		{
 			return id >= 0 && id < this.careers.size() ? this.careers.get(id) : this.careers.isEmpty() ? null : this.careers.get(0);
@@ -95,16 +85,6 @@ public class VillagerRegistry
 		public String getName()
 		{
 			return this.name;
-		}
-
-		public int getId()
-		{
-			return this.id;
-		}
-
-		public VillagerProfession getProfession()
-		{
-			return this.profession;
 		}
 	}
 }

@@ -18,11 +18,6 @@ public class ModelResourceLocation extends ResourceLocation
 		this(location.toString(), variantIn);
 	}
 
-	public String getVariant()
-	{
-		return this.variant;
-	}
-
 	@Override
 	public boolean equals(Object other)
 	{
