@@ -14,10 +14,10 @@ import net.minecraft.village.MerchantRecipeList;
 import net.minecraft.world.World;
 
 /**
- * A golem that trades like a villager, paid in pumpkin medals. Its trade lists are the ones the
- * golem merchant career is built from.
+ * The merchant golems' base. Its trade lists, paid in pumpkin medals, are the ones the golem
+ * merchant career is built from.
  */
-public class EntityMerchantGolem extends EntityCreature implements IMerchant
+public class EntityMerchantGolem extends EntityCreature
 {
 	public EntityMerchantGolem(World worldIn)
 	{

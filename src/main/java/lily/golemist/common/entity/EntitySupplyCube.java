@@ -26,6 +26,7 @@ import net.minecraft.potion.PotionUtils;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 /**
@@ -100,6 +101,20 @@ public class EntitySupplyCube extends EntityGolemBase {
 	@Override
 	public int getUnitLiquid() {
 		return 1;
+	}
+	
+	/**
+	 * The llama golems' pump and spit tasks fill and empty a supply cube by its tank's room and
+	 * content alone; a player's tank items still go by canChangeFluids().
+	 */
+	@Override
+	public boolean canPumpFluids(int amount) {
+		return this.getFluidAmount(null, null) <= this.getCapacity() - amount;
+	}
+	
+	@Override
+	public boolean canBePumpedFluids(World world, BlockPos pos, int amount) {
+		return this.getFluidAmount(null, null) >= amount;
 	}
 	
 	public boolean getHatch() {

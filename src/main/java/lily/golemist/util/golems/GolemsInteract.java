@@ -289,12 +289,10 @@ public class GolemsInteract {
 				if(mainHand.func_190926_b()) {
 					//ゴーレムの左手からアイテムを返す。
 					player.func_184611_a(hand, receiveItem);
-					golem.func_184201_a(EntityEquipmentSlot.OFFHAND, ItemStack.field_190927_a);
 				}else {
 					//ゴーレムの左手からアイテムを返す。
 					if(!player.field_71071_by.func_70441_a(receiveItem)) {
 						player.func_71019_a(receiveItem, false);
-						golem.func_184201_a(EntityEquipmentSlot.OFFHAND, ItemStack.field_190927_a);
 					}else if(player instanceof EntityPlayerMP) {
 						((EntityPlayerMP)player).func_71120_a(player.field_71069_bz);
 					}

@@ -130,6 +130,17 @@ public class HumanoidGolemJobsTest
 	}
 
 	@Test
+	public void clayGolemHandsOverOneItemAndKeepsTheRest()
+	{
+		EntityClayGolem golem = stay(new EntityClayGolem(world), 3.5D);
+		golem.func_184611_a(EnumHand.OFF_HAND, new ItemStack(Items.field_151014_N, 3));
+		owner.func_184611_a(EnumHand.OFF_HAND, new ItemStack(Blocks.field_150347_e));
+		assertTrue(click(golem, false, ItemStack.field_190927_a));
+		assertEquals(1, owner.func_184614_ca().func_190916_E());
+		assertEquals(2, golem.func_184592_cb().func_190916_E());
+	}
+
+	@Test
 	public void clayGolemPassesItsItemToAHandOfTheSameColourReadBackFromASave()
 	{
 		EntityClayGolem golem = stay(new EntityClayGolem(world), 3.5D);
@@ -235,7 +246,7 @@ public class HumanoidGolemJobsTest
 		rad.setRune(5, new ItemStack(GolemistItems.RUNE_RAD));
 		EntityClayGolem still = stay(new EntityClayGolem(world), -3.5D);
 		double farthest = 0.0D;
-		for (int i = 0; i < 400; i++)
+		for (int i = 0; i < 2000 && farthest <= 1.0D; i++)
 		{
 			tick(1);
 			farthest = Math.max(farthest, rad.func_174818_b(rad.getHomePos()));

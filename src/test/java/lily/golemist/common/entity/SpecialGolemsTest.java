@@ -111,6 +111,28 @@ public class SpecialGolemsTest
 	}
 
 	@Test
+	public void llamaPumpsFromItsOwnersSupplyCubeAndSpitsBeetrootIntoAnEmptyOne()
+	{
+		EntityStoneSupplyCube cube = spawn(new EntityStoneSupplyCube(world), 4.5D, 0.5D);
+		cube.setTamedBy(owner);
+		cube.setFluidType(1);
+		cube.setFluidAmount(500);
+		EntityPrismarineLlamaGolem llama = llama();
+		llama.setFluidFilterType(null, null, 1);
+		for (int i = 0; i < 400 && llama.getFluidAmount() == 0; i++) tick(1);
+		assertEquals(100, llama.getFluidAmount());
+		assertEquals(400, cube.getFluidAmount());
+
+		cube.setFluidAmount(0);
+		llama.setFluidFilterType(null, null, -1);
+		llama.setFluidType(3);
+		llama.setFluidAmount(300);
+		for (int i = 0; i < 400 && cube.getFluidAmount() == 0; i++) tick(1);
+		assertEquals(3, cube.getFluidType());
+		assertTrue(cube.getFluidAmount() > 0);
+	}
+
+	@Test
 	public void llamaPutsOutAndHealsItselfAndSpitsWaterAtABurningOwner()
 	{
 		EntityPrismarineLlamaGolem llama = llama();
