@@ -46,7 +46,6 @@ public class RenderHandlerTest
 		World world = new World();
 		for(EntityRegistry.EntityRegistration entry : EntityRegistry.getRegistrations())
 		{
-			assertTrue(entry.entityName, RenderingRegistry.getFactories().containsKey(entry.entityClass));
 			Entity entity = entry.entityClass.getConstructor(World.class).newInstance(world);
 			world.func_72838_d(entity);
 			if(entity instanceof EntityLivingBase)

@@ -92,7 +92,7 @@ public class EntityHand extends EntityMagicalFriendable {
         this.field_70159_w = 0.0D;
         this.field_70179_y = 0.0D;
 
-        // With an empty off hand, take one item from a nearby pacpac; otherwise take one from a nearby clay golem
+        // With an empty off hand, take one item from a nearby pacpac, then, if still empty, from a nearby clay golem
         if(this.func_184592_cb().func_190926_b()){
         	// Looks at entities within 1.5 blocks of the bounding box.
         	for(EntityPacpac pacpac : field_70170_p.func_72872_a(EntityPacpac.class, this.func_174813_aQ().func_186662_g(1.5D))) 

@@ -9,4 +9,5 @@ public interface IRune
 {
 	public int getRuneNumber();
 	public Item getItemRune();
+	public String getRuneName();
 }

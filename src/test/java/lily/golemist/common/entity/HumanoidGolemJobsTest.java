@@ -16,6 +16,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -146,8 +147,14 @@ public class HumanoidGolemJobsTest
 		EntityClayGolem golem = stay(new EntityClayGolem(world), 3.5D);
 		golem.setColorName("red");
 		golem.func_184611_a(EnumHand.OFF_HAND, new ItemStack(Items.field_151034_e));
-		EntityHand hand = stay(new EntityHand(world), 6.5D);
-		hand.setColorName(new String("red"));
+		EntityHand saved = new EntityHand(world);
+		// a save read from disk gives a string of its own
+		saved.setColorName(new String("red"));
+		NBTTagCompound compound = new NBTTagCompound();
+		saved.func_70014_b(compound);
+		EntityHand hand = new EntityHand(world);
+		hand.func_70037_a(compound);
+		stay(hand, 6.5D);
 		tick(60);
 		assertSame(Items.field_151034_e, hand.func_184592_cb().func_77973_b());
 	}

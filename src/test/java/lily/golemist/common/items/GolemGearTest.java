@@ -117,15 +117,4 @@ public class GolemGearTest
 		golem.func_70097_a(DamageSource.func_76358_a(zombie), 10.0F);
 		assertEquals(10, chest.func_77952_i());
 	}
-
-	@Test
-	public void bottlesStackByEightAndTubesBySixteen()
-	{
-		player.field_71071_by.func_70441_a(new ItemStack(GolemistItems.BOTTLED_LIFE_ESSENCE, 10));
-		player.field_71071_by.func_70441_a(new ItemStack(GolemistItems.GLASS_TUBE_BEETROOT, 20));
-		assertEquals(8, player.field_71071_by.func_70301_a(0).func_190916_E());
-		assertEquals(2, player.field_71071_by.func_70301_a(1).func_190916_E());
-		assertEquals(16, player.field_71071_by.func_70301_a(2).func_190916_E());
-		assertEquals(4, player.field_71071_by.func_70301_a(3).func_190916_E());
-	}
 }

@@ -438,7 +438,7 @@ public class World implements IBlockAccess
 		}
 	}
 
-	// ---- time, weather, difficulty, rules ----
+	// ---- date, difficulty, rules ----
 
 	/** getCurrentDate */
 	public Calendar func_83015_S()

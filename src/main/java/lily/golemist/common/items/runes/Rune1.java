@@ -23,6 +23,7 @@ public class Rune1 extends RuneBase implements IRune
 		return 1;
 	}
 
+	@Override
 	public String getRuneName()
 	{
 		return "Feoh";

@@ -24,6 +24,7 @@ public class Rune10 extends RuneBase implements IRune
 		return 10;
 	}
 
+	@Override
 	public String getRuneName()
 	{
 		return "Nied";

@@ -24,6 +24,7 @@ public class Rune11 extends RuneBase implements IRune
 		return 11;
 	}
 
+	@Override
 	public String getRuneName()
 	{
 		return "Is";

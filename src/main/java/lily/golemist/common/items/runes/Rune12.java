@@ -24,6 +24,7 @@ public class Rune12 extends RuneBase implements IRune
 		return 12;
 	}
 
+	@Override
 	public String getRuneName()
 	{
 		return "Jara";

@@ -24,6 +24,7 @@ public class Rune13 extends RuneBase implements IRune
 		return 13;
 	}
 
+	@Override
 	public String getRuneName()
 	{
 		return "Yr";

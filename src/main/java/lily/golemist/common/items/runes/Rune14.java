@@ -24,6 +24,7 @@ public class Rune14 extends RuneBase implements IRune
 		return 14;
 	}
 
+	@Override
 	public String getRuneName()
 	{
 		return "Peorth";

@@ -24,6 +24,7 @@ public class Rune15 extends RuneBase implements IRune
 		return 15;
 	}
 
+	@Override
 	public String getRuneName()
 	{
 		return "Eolh";

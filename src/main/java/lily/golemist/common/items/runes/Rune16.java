@@ -24,6 +24,7 @@ public class Rune16 extends RuneBase implements IRune
 		return 16;
 	}
 
+	@Override
 	public String getRuneName()
 	{
 		return "Sigel";

@@ -24,6 +24,7 @@ public class Rune17 extends RuneBase implements IRune
 		return 17;
 	}
 
+	@Override
 	public String getRuneName()
 	{
 		return "Tir";

@@ -24,6 +24,7 @@ public class Rune18 extends RuneBase implements IRune
 		return 18;
 	}
 
+	@Override
 	public String getRuneName()
 	{
 		return "Beorc";

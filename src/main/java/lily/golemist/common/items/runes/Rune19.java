@@ -24,6 +24,7 @@ public class Rune19 extends RuneBase implements IRune
 		return 19;
 	}
 
+	@Override
 	public String getRuneName()
 	{
 		return "Eoh";

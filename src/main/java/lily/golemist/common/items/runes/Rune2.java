@@ -23,6 +23,7 @@ public class Rune2 extends RuneBase implements IRune
 		return 2;
 	}
 
+	@Override
 	public String getRuneName()
 	{
 		return "Ur";

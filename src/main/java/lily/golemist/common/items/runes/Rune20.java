@@ -24,6 +24,7 @@ public class Rune20 extends RuneBase implements IRune
 		return 20;
 	}
 
+	@Override
 	public String getRuneName()
 	{
 		return "Mann";

@@ -24,6 +24,7 @@ public class Rune21 extends RuneBase implements IRune
 		return 21;
 	}
 
+	@Override
 	public String getRuneName()
 	{
 		return "Lagu";

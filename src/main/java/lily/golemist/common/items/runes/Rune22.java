@@ -24,6 +24,7 @@ public class Rune22 extends RuneBase implements IRune
 		return 22;
 	}
 
+	@Override
 	public String getRuneName()
 	{
 		return "Ing";

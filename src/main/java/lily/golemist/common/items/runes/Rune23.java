@@ -24,6 +24,7 @@ public class Rune23 extends RuneBase implements IRune
 		return 23;
 	}
 
+	@Override
 	public String getRuneName()
 	{
 		return "Othel";

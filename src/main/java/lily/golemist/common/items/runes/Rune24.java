@@ -24,6 +24,7 @@ public class Rune24 extends RuneBase implements IRune
 		return 24;
 	}
 
+	@Override
 	public String getRuneName()
 	{
 		return "Daeg";

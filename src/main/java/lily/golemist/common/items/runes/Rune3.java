@@ -23,6 +23,7 @@ public class Rune3 extends RuneBase implements IRune
 		return 3;
 	}
 
+	@Override
 	public String getRuneName()
 	{
 		return "Thorn";

@@ -23,6 +23,7 @@ public class Rune4 extends RuneBase implements IRune
 		return 4;
 	}
 
+	@Override
 	public String getRuneName()
 	{
 		return "Ansur";

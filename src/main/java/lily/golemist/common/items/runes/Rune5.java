@@ -23,6 +23,7 @@ public class Rune5 extends RuneBase implements IRune
 		return 5;
 	}
 
+	@Override
 	public String getRuneName()
 	{
 		return "Rad";

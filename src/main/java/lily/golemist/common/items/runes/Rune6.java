@@ -23,6 +23,7 @@ public class Rune6 extends RuneBase implements IRune
 		return 6;
 	}
 
+	@Override
 	public String getRuneName()
 	{
 		return "Ken";

@@ -23,6 +23,7 @@ public class Rune7 extends RuneBase implements IRune
 		return 7;
 	}
 
+	@Override
 	public String getRuneName()
 	{
 		return "Geofu";

@@ -24,6 +24,7 @@ public class Rune8 extends RuneBase implements IRune
 		return 8;
 	}
 
+	@Override
 	public String getRuneName()
 	{
 		return "Wynn";

@@ -24,6 +24,7 @@ public class Rune9 extends RuneBase implements IRune
 		return 9;
 	}
 
+	@Override
 	public String getRuneName()
 	{
 		return "Hagall";
