@@ -7,9 +7,9 @@ import net.minecraft.entity.ai.EntityAIAttackMelee;
 import net.minecraft.util.EnumHand;
 
 /**
- * Melee attack of an active unique golem. It hits once canReachTarget() allows, so the reach
- * grows with the weapon it holds, and again once the golem's attack timer has run down from its
- * attack delay.
+ * Melee attack of an active unique golem. It hits once canReachTarget() allows and the golem's
+ * attack timer has run out, then sets that timer to the golem's attack delay, so both the reach
+ * and the pace follow the weapon it holds.
  */
 public class UniqueGolemAIMelee extends EntityAIAttackMelee
 {
