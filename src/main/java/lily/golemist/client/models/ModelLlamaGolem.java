@@ -109,7 +109,7 @@ public class ModelLlamaGolem extends ModelBase {
         this.front_b.func_78790_a(-2.0F, -8.0F, -4.0F, 4, 6, 1, 0.0F);
         this.back_b = new ModelRenderer(this, 99, 5);
         this.back_b.func_78793_a(0.0F, 14.0F, 2.0F);
-        this.back_b.func_78790_a(-2.0F, -8.0F, 1.0F, 5, 6, 1, 0.0F);
+        this.back_b.func_78790_a(-2.0F, -8.0F, 1.0F, 4, 6, 1, 0.0F);
         this.base_b = new ModelRenderer(this, 99, 2);
         // base_b has a z pivot of 1.5, not the 2.0 that the other hopper and bucket pieces use.
         this.base_b.func_78793_a(0.0F, 14.0F, 1.5F);
