@@ -256,6 +256,8 @@ public class ModelPrismarineGolemV extends ModelBase {
 		// Converts degrees to radians with π/180, so a 90 degree yaw becomes about 1.571.
 		GolemHead.field_78796_g = netHeadYaw * 0.017453292F;
 		GolemHead.field_78795_f = headPitch * 0.017453292F;
+		GolemNose.field_78796_g = GolemHead.field_78796_g;
+		GolemNose.field_78795_f = GolemHead.field_78795_f;
 		// Left and right take opposite signs of the same wave, so the feet swing in opposite
 		// phase. With limbSwingAmount at 1, each reaches ±1.5 radians.
 		GolemLeftFoot.field_78795_f = -(1.5F * triangleWave(limbSwing, 13F) * limbSwingAmount);
