@@ -175,7 +175,7 @@ public class ModelUniqueGolem extends ModelBase
 		this.ClothBackLeft.func_78793_a(4.3F, 2.0F, 4.3F);
 		this.ClothBackLeft.func_78790_a(-2.5F, -0.5F, -2.5F, 5, 1, 5, 0.0F);
 		setRotateAngle(ClothBackLeft, -0.61086524F, 0.17453292F, 0.61086524F);
-		this.ClothBackRight = new ModelRenderer(this, uC, vC + 28);
+		this.ClothBackRight = new ModelRenderer(this, uC, vC);
 		this.ClothBackRight.func_78793_a(-4.3F, 2.0F, 4.3F);
 		this.ClothBackRight.func_78790_a(-2.5F, -0.5F, -2.5F, 5, 1, 5, 0.0F);
 		setRotateAngle(ClothBackRight, -0.61086524F, -0.17453292F, -0.61086524F);
