@@ -119,10 +119,10 @@ public class UniqueGolemBlock extends ModelBase {
 		GlStateManager.func_179094_E();
 		GlStateManager.func_179109_b(GolemShield.field_82906_o, GolemShield.field_82908_p, GolemShield.field_82907_q);
 		GlStateManager.func_179109_b(GolemShield.field_78800_c * scale, GolemShield.field_78797_d * scale, GolemShield.field_78798_e * scale);
-		// Only the shield is scaled by 0.5 instead of 0.4. Because it shares its pivot with the
-		// left arm, a shield point d units from the pivot lands at 0.5d while the arm's lands at
-		// 0.4d, so the shield sits further out than the arm it is posed with.
-		GlStateManager.func_179139_a(0.5, 0.5, 0.5);
+		// The shield is scaled by 0.4 like the left arm it shares its pivot with, so a shield
+		// point d units from the pivot lands at 0.4d, the same as the arm's, and the shield
+		// stays on the arm it is posed with.
+		GlStateManager.func_179139_a(0.4, 0.4, 0.4);
 		GlStateManager.func_179109_b(	-GolemShield.field_82906_o, -GolemShield.field_82908_p, -GolemShield.field_82907_q);
 		GlStateManager.func_179109_b(	-GolemShield.field_78800_c * scale, -GolemShield.field_78797_d * scale, -GolemShield.field_78798_e * scale);
 		GolemShield.func_78785_a(scale);
