@@ -8,6 +8,6 @@ import net.minecraft.init.Items;
 public class RenderProjectileFlint extends RenderSnowball {
     public RenderProjectileFlint(RenderManager renderManagerIn) {
         // Uses the client Minecraft instance, so build this renderer only on the client side.
-        super(renderManagerIn, Items.field_151126_ay, Minecraft.func_71410_x().func_175599_af());
+        super(renderManagerIn, Items.field_151145_ak, Minecraft.func_71410_x().func_175599_af());
     }
 }
