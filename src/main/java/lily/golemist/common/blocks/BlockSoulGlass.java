@@ -23,7 +23,7 @@ public class BlockSoulGlass extends BlockBase {
         func_149672_a(SoundType.field_185853_f);
         func_149711_c(2F);
         func_149752_b(15.0F);
-        func_149715_a(7.0F);
+        func_149715_a(7.0F / 15.0F);
         func_149713_g(1);
 
     }
