@@ -632,7 +632,7 @@ public class BrickCauldron extends BlockBase implements IFluidContainer
 							((EntityPlayerMP)player).func_71120_a(player.field_71069_bz);
 						}
 					}
-					world.func_184133_a((EntityPlayer)null, pos, SoundEvents.field_187615_H, SoundCategory.BLOCKS, 1.0F, 1.0F);
+					world.func_184133_a((EntityPlayer)null, pos, SoundEvents.field_191241_J, SoundCategory.BLOCKS, 1.0F, 1.0F);
 				}
 
 				cauldron.getTank().setFluid(new FluidStack(GolemistFluids.FLUID_LIFE_ESSENCE, 100));
@@ -663,7 +663,7 @@ public class BrickCauldron extends BlockBase implements IFluidContainer
 							((EntityPlayerMP)player).func_71120_a(player.field_71069_bz);
 						}
 					}
-					world.func_184133_a((EntityPlayer)null, pos, SoundEvents.field_187615_H, SoundCategory.BLOCKS, 1.0F, 1.0F);
+					world.func_184133_a((EntityPlayer)null, pos, SoundEvents.field_191241_J, SoundCategory.BLOCKS, 1.0F, 1.0F);
 				}
 
 				tankFluid.amount += 100;
@@ -697,7 +697,7 @@ public class BrickCauldron extends BlockBase implements IFluidContainer
 							((EntityPlayerMP)player).func_71120_a(player.field_71069_bz);
 						}
 					}
-					world.func_184133_a((EntityPlayer)null, pos, SoundEvents.field_187615_H, SoundCategory.BLOCKS, 1.0F, 1.0F);
+					world.func_184133_a((EntityPlayer)null, pos, SoundEvents.field_191241_J, SoundCategory.BLOCKS, 1.0F, 1.0F);
 				}
 
 				cauldron.getTank().setFluid(new FluidStack(GolemistFluids.FLUID_LIFE_ESSENCE, 100));
@@ -728,7 +728,7 @@ public class BrickCauldron extends BlockBase implements IFluidContainer
 							((EntityPlayerMP)player).func_71120_a(player.field_71069_bz);
 						}
 					}
-					world.func_184133_a((EntityPlayer)null, pos, SoundEvents.field_187615_H, SoundCategory.BLOCKS, 1.0F, 1.0F);
+					world.func_184133_a((EntityPlayer)null, pos, SoundEvents.field_191241_J, SoundCategory.BLOCKS, 1.0F, 1.0F);
 				}
 
 				tankFluid.amount += 100;
