@@ -109,8 +109,8 @@ public class CircleBase extends BlockBase{
     }
 
     public void setRed(World worldIn, BlockPos pos, IBlockState state, int red){
-        // Always sets RED to true whatever the red argument is.
-        worldIn.func_175656_a(pos, state.func_177226_a(RED, true));
+        // Sets RED to true for any non-zero red argument and clears it for zero.
+        worldIn.func_175656_a(pos, state.func_177226_a(RED, red != 0));
     }
 
     /**
