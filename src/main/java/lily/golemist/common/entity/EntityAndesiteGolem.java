@@ -578,9 +578,8 @@ public class EntityAndesiteGolem extends EntityGolemBase implements ITeamable, I
     // Recruits nearby captainless stone golems and a supply cube into this golem's team
     private void SearchOtherMembers()
     {
-        // The scan runs only while the first member id is unset; once it is set, the cube and
-        // second slot are not searched for here.
-        if(this.getMember1Id() == null)
+        // The scan runs while any member or cube id is unset.
+        if(this.getMember1Id() == null || this.getMember2Id() == null || this.getCubeId() == null)
         {
             // Search box is the hitbox grown by 20 blocks on every axis.
             for(EntityGolemBase golem : this.field_70170_p.func_72872_a(EntityGolemBase.class, this.func_174813_aQ().func_72314_b(20D, 20D, 20D)))
@@ -592,9 +591,9 @@ public class EntityAndesiteGolem extends EntityGolemBase implements ITeamable, I
                     // owner, can be recruited.
                     if(stoneGolem.getCaptain() == null)
                     {
-                        // The owner check compares references, so two different objects for the
-                        // same player do not match.
-                        if(!stoneGolem.isTamed() || stoneGolem.getOwner() == this.getOwner())
+                        // Both checks use owner ids, so a golem whose owner is offline still counts
+                        // as owned, and an unowned captain never matches an owned golem.
+                        if(stoneGolem.func_184753_b() == null || (this.func_184753_b() != null && this.func_184753_b().equals(stoneGolem.func_184753_b())))
                         {
                             // Slots fill in order, member 1 first; within one scan, one golem can
                             // fill a slot and a later golem the next.
@@ -632,7 +631,7 @@ public class EntityAndesiteGolem extends EntityGolemBase implements ITeamable, I
                     // getCube resolves.
                     if(this.getCube() == null && supplyCube.getCaptain() == null)
                     {
-                        if(!supplyCube.isTamed() || supplyCube.getOwner() == this.getOwner())
+                        if(supplyCube.func_184753_b() == null || (this.func_184753_b() != null && this.func_184753_b().equals(supplyCube.func_184753_b())))
                         {
                             this.setCubeId(supplyCube.func_110124_au());
                             supplyCube.setCaptainId(this.func_110124_au());

@@ -155,4 +155,27 @@ public class GolemBaseTest
 		tick(20);
 		assertTrue(captain.getFollow() && member.getFollow());
 	}
+
+	@Test
+	public void captainRecruitsALateSecondMemberButNotAnOfflinePlayersGolem()
+	{
+		EntityAndesiteGolem captain = spawn(new EntityAndesiteGolem(world), 0);
+		EntityStoneGolem first = spawn(new EntityStoneGolem(world), 2);
+		tick(1);
+		assertSame(captain, first.getCaptain());
+
+		// the stranger's owner is not in the world
+		EntityPlayer other = new EntityPlayer(world, "other");
+		EntityStoneGolem stranger = spawn(new EntityStoneGolem(world), 4);
+		stranger.setTamedBy(other);
+		EntityStoneGolem second = spawn(new EntityStoneGolem(world), 6);
+		tick(1);
+		assertNull(stranger.getCaptain());
+		assertSame(second, captain.getMember2());
+		assertSame(captain, second.getCaptain());
+
+		assertTrue(click(captain, Item.func_150898_a(Blocks.field_150328_O)));
+		assertNull(stranger.getCaptain());
+		assertEquals(other.func_110124_au(), stranger.func_184753_b());
+	}
 }
