@@ -226,9 +226,9 @@ public class EntityClayGolem extends EntityGolemHumanoid {
                 }
             } else {
                 if (this.getItemInFrame().func_190926_b()) {
-                    // Only the item type is copied, at count 1. Damage, tags and the rest of the
-                    // held stack stay with the player.
-                    ItemStack frameItem = new ItemStack(mainHand.func_77946_l().func_77973_b());
+                    // One item of the held stack is copied, with its damage and tags. The rest of
+                    // the held stack stays with the player.
+                    ItemStack frameItem = mainHand.func_77946_l();
                     frameItem.func_190920_e(1);
 
                     // The held stack shrinks on both sides, while the frame itself is only filled
@@ -260,12 +260,12 @@ public class EntityClayGolem extends EntityGolemHumanoid {
             // An empty-handed hit from the owner takes the item out of the frame instead of dealing damage
             if (!this.getItemInFrame().func_190926_b() && owner.func_184614_ca().func_190926_b()) {
                 ItemStack frameItem = this.getItemInFrame();
-                // The owner gets a new one-count stack of the same item type in the empty main
-                // hand. Returning false below means the hit deals no damage.
-                ItemStack dropItem = new ItemStack(frameItem.func_77946_l().func_77973_b());
+                // The owner gets a copy of the framed stack in the empty main hand. Returning
+                // false below means the hit deals no damage.
+                ItemStack dropItem = frameItem.func_77946_l();
 
                 if (!this.field_70170_p.field_72995_K) {
-                    frameItem.func_190918_g(1);
+                    this.setItemInFrame(ItemStack.field_190927_a);
                     owner.func_184611_a(EnumHand.MAIN_HAND, dropItem);
                     this.func_184185_a(SoundEvents.field_187629_cO, 1.0F, 1.0F);
                 }

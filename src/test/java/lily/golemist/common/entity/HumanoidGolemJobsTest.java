@@ -2,6 +2,7 @@ package lily.golemist.common.entity;
 
 import static org.junit.Assert.*;
 
+import lily.golemist.GolemistEnchantments;
 import lily.golemist.GolemistItems;
 import lily.golemist.common.items.RuneBase;
 
@@ -128,6 +129,24 @@ public class HumanoidGolemJobsTest
 		assertTrue(click(golem, false, new ItemStack(Items.field_151055_y)));
 		assertTrue(golem.func_184592_cb().func_190926_b());
 		assertTrue(owner.field_71071_by.func_70431_c(new ItemStack(Items.field_151034_e)));
+	}
+
+	@Test
+	public void clayGolemFrameGivesBackTheWornEnchantedShearsItWasGiven()
+	{
+		EntityClayGolem golem = stay(new EntityClayGolem(world), 3.5D);
+		golem.setFrame(true);
+		ItemStack shears = new ItemStack(Items.field_151097_aZ);
+		shears.func_77964_b(100);
+		shears.func_77966_a(GolemistEnchantments.RUNE_OF_THORN, 1);
+		ItemStack given = shears.func_77946_l();
+		assertTrue(click(golem, true, shears));
+
+		owner.func_184611_a(EnumHand.MAIN_HAND, ItemStack.field_190927_a);
+		owner.func_71059_n(golem);
+		ItemStack back = owner.func_184614_ca();
+		assertTrue(given.func_77969_a(back));
+		assertTrue(ItemStack.func_77970_a(given, back));
 	}
 
 	@Test
