@@ -285,6 +285,8 @@ public class EntityGolemBase extends EntityMagicalFriendable {
 						} else {// 満タン
 							this.field_70715_bh.func_85156_a(this.aiAttackSlime);
 						}
+					} else {
+						this.field_70715_bh.func_85156_a(this.aiAttackSlime);
 					}
 				} else {// 体力が満タンならスライムを狙わない
 					this.field_70715_bh.func_85156_a(this.aiAttackSlime);
@@ -459,6 +461,7 @@ public class EntityGolemBase extends EntityMagicalFriendable {
 	public void func_70014_b(NBTTagCompound compound) {
 		super.func_70014_b(compound);
 		compound.func_74757_a("Rescued", this.getRescued());
+		compound.func_74768_a("AbsorptionTime", this.getAbsorptionTime());
 
 		// 各ルーン保存
 		for (int slot = 1; slot <= 5; slot++) {
@@ -473,6 +476,7 @@ public class EntityGolemBase extends EntityMagicalFriendable {
 	public void func_70037_a(NBTTagCompound compound) {
 		super.func_70037_a(compound);
 		this.setRescued(compound.func_74767_n("Rescued"));
+		this.setAbsorptionTime(compound.func_74762_e("AbsorptionTime"));
 
 		// 各ルーンのロード
 		for (int slot = 1; slot <= 5; slot++) {
