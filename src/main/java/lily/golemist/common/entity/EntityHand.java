@@ -179,8 +179,8 @@ public class EntityHand extends EntityMagicalFriendable {
 	public boolean canBlockBeSeen(BlockPos pos)
     {
         RayTraceResult raytraceresult = this.field_70170_p.func_147447_a(new Vec3d(this.field_70165_t, this.field_70163_u + (double)this.func_70047_e(), this.field_70161_v), new Vec3d((double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D), false, true, false);
-        // The block counts as seen only when nothing lies between the eye and the block centre.
-        return raytraceresult == null;
+        // The block counts as seen only when nothing other than the block itself lies between the eye and the block centre.
+        return raytraceresult == null || pos.equals(raytraceresult.func_178782_a());
     }
 	
 	
