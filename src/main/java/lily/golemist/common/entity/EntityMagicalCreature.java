@@ -254,10 +254,10 @@ public class EntityMagicalCreature extends EntityCreature implements IFluidConta
 
         	if (this instanceof EntityUniqueGolem)
         	{
-        		if (!(this.func_184187_bx() instanceof EntityHorseGolem))
+        		if (this.func_184187_bx() != null && !(this.func_184187_bx() instanceof EntityHorseGolem))
         			this.func_110145_l(this.func_184187_bx());
         	}
-        	else this.func_110145_l(this.func_184187_bx());
+        	else if (this.func_184187_bx() != null) this.func_110145_l(this.func_184187_bx());
         }
     }
 
@@ -964,6 +964,11 @@ public class EntityMagicalCreature extends EntityCreature implements IFluidConta
         if (this.getTaskDelay() >= 1 && !this.field_70170_p.field_72995_K)
         {
         	this.setTaskDelay(this.getTaskDelay() - 1);
+        }
+
+        if (this.field_70170_p.field_72995_K && this.hasBeamTarget() && this.clientBeamTime < this.getBeamDuration())
+        {
+        	++this.clientBeamTime;
         }
     }
 

@@ -12,6 +12,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.Loader;
@@ -177,5 +178,23 @@ public class GolemBaseTest
 		assertTrue(click(captain, Item.func_150898_a(Blocks.field_150328_O)));
 		assertNull(stranger.getCaptain());
 		assertEquals(other.func_110124_au(), stranger.func_184753_b());
+	}
+
+	@Test
+	public void tamingTheCaptainWakesAMemberThatCarriesADefeatedGolem()
+	{
+		EntityAndesiteGolem captain = spawn(new EntityAndesiteGolem(world), 0);
+		EntityStoneGolem member = spawn(new EntityStoneGolem(world), 2);
+		EntityClayGolem defeated = spawn(new EntityClayGolem(world), 3);
+		tick(1);
+		// the member picks the defeated golem up as its carry task does
+		defeated.func_70097_a(DamageSource.field_76377_j, 1000.0F);
+		member.setCarry(true);
+		defeated.func_184220_m(member);
+
+		assertTrue(click(captain, Item.func_150898_a(Blocks.field_150328_O)));
+		assertSame(owner, member.getOwner());
+		assertTrue(member.isActivate());
+		assertSame(member, defeated.func_184187_bx());
 	}
 }
