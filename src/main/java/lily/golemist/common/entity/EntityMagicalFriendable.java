@@ -350,8 +350,8 @@ public class EntityMagicalFriendable extends EntityMagicalCreature
         source.func_76364_f();
         Entity entity = source.func_76346_g();
         if (this.isTamed() && this.getOwner() == null){ return false;}
-        // With no owner, a source with no entity also matches here, so such damage is ignored.
-        if (entity == this.getOwner())
+        // Only damage whose source entity is the owner itself is ignored here.
+        if (entity != null && entity == this.getOwner())
         {
             return false;
         }

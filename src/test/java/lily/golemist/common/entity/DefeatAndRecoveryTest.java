@@ -128,6 +128,15 @@ public class DefeatAndRecoveryTest
 	}
 
 	@Test
+	public void aWildGolemStillTakesDamageThatNoEntityDeals()
+	{
+		EntityStoneGolem wild = spawn(new EntityStoneGolem(world), 3.5D, 64.0D, false);
+		float health = wild.func_110143_aJ();
+		assertTrue(wild.func_70097_a(DamageSource.field_76369_e, 2.0F));
+		assertTrue(wild.func_110143_aJ() < health);
+	}
+
+	@Test
 	public void gearSlowsAGolemAgainstItsOwnWeightOfMaterialTimesBody()
 	{
 		EntityUniqueGolem golem = spawn(new EntityUniqueGolem(world), 3.5D, 64.0D, true);
