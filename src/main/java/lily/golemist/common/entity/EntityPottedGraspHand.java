@@ -117,11 +117,13 @@ public class EntityPottedGraspHand extends EntityCreature
 	}
 
 	/**
-	 * Empty with no super call, so the inherited behaviour never runs.
+	 * Delegates to the inherited behaviour.
 	 */
 	@Override
 	public void func_70645_a(DamageSource cause)
-	{}
+	{
+		super.func_70645_a(cause);
+	}
 
 	@Override
 	protected SoundEvent func_184639_G()
