@@ -326,16 +326,20 @@ public class EntitySandstoneGolem extends EntityGolemHumanoid
 
         if (revengeTarget != null)
         {
-            // The first hit is credited to whatever last hurt the target, or else to the owner.
-            // Every damage call here runs getDamage, which may spend the loaded charge.
+            // The hit is credited to whatever last hurt the target, or else to the owner, or else
+            // to this golem. Every damage call here runs getDamage, which may spend the loaded charge.
             flag = entityIn.func_70097_a(DamageSource.func_76358_a(revengeTarget), (float)getDamage(this, entityIn));
         }
         else if (owner != null)
         {
             flag = entityIn.func_70097_a(DamageSource.func_76365_a(owner), (float)getDamage(this, entityIn));
         }
+        else
+        {
+            flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), (float)getDamage(this, entityIn));
+        }
 
-        return entityIn.func_70097_a(DamageSource.func_76358_a(this), (float)getDamage(this, entityIn));
+        return flag;
     }
 
     @Override
