@@ -300,6 +300,7 @@ public class EntityStandardGolem extends EntityGolemBase implements IRuneable {
 
 				if (!this.field_70170_p.field_72995_K) {
 					frameItem.func_190918_g(1);
+					this.setItemInFrame(frameItem.func_77946_l());
 					owner.func_184611_a(EnumHand.MAIN_HAND, dropItem);
 					this.func_184185_a(SoundEvents.field_187629_cO, 1.0F, 1.0F);
 				}
