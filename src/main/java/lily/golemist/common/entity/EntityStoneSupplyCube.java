@@ -297,7 +297,7 @@ public class EntityStoneSupplyCube extends EntitySupplyCube implements ITeamable
 			       			//体力が満タンでない場合
 			                if(et.func_110143_aJ()<et.func_110138_aP()){
 			                	//回復用の流体を保持している場合
-			                   if(getFluidType()>=3 && amount>=1.0F){
+			                   if(getFluidType()>=3 && amount>=1.0F && getFluidAmount()>=100){
 			                      //回復後の値が上限を超えないなら回復
 			                      if(et.func_110138_aP()-et.func_110143_aJ()>=amount){
 			                         // Health and fluid only change on the server, so client

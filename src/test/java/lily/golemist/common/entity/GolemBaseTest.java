@@ -129,6 +129,24 @@ public class GolemBaseTest
 	}
 
 	@Test
+	public void supplyCubeHealsTouchingStoneGolemsOnlyWhileItHoldsAFullUnit()
+	{
+		EntityAndesiteGolem captain = spawn(new EntityAndesiteGolem(world), 8);
+		EntityStoneSupplyCube cube = spawn(new EntityStoneSupplyCube(world), 0);
+		cube.setCaptainId(captain.func_110124_au());
+		cube.setFluidType(3);
+		cube.setFluidAmount(150);
+		EntityStoneGolem left = spawn(new EntityStoneGolem(world), -0.5D);
+		EntityStoneGolem right = spawn(new EntityStoneGolem(world), 0.5D);
+		left.func_70606_j(5.0F);
+		right.func_70606_j(5.0F);
+		tick(1);
+		// one beetroot heal of 4 for 100 units; the 50 left are not enough for the other golem
+		assertEquals(50, cube.getFluidAmount());
+		assertEquals(14.0F, left.func_110143_aJ() + right.func_110143_aJ(), 0.001F);
+	}
+
+	@Test
 	public void tamingTheCaptainTakesItsSquadAlong()
 	{
 		EntityAndesiteGolem captain = spawn(new EntityAndesiteGolem(world), 0);
