@@ -377,9 +377,9 @@ public class EntitySupplyCube extends EntityGolemBase {
 											((EntityPlayerMP)player).func_71120_a(player.field_71069_bz);
 										}
 									}
-									// The tank type is not reset here, so a drained tank keeps its
-									// last fluid type at amount 0.
+									// The tank type is reset to 0 once the last fluid is drawn out.
 									this.setFluidAmount(this.getFluidAmount() - 100);
+									if(this.getFluidAmount() <= 0) { this.setFluidType(0); }
 									this.func_184185_a(SoundEvents.field_187615_H, 1.0f, 1.0f);
 								}
 								return true;
@@ -406,6 +406,7 @@ public class EntitySupplyCube extends EntityGolemBase {
 										}
 									}
 									this.setFluidAmount(this.getFluidAmount() - 100);
+									if(this.getFluidAmount() <= 0) { this.setFluidType(0); }
 									this.func_184185_a(SoundEvents.field_187615_H, 1.0f, 1.0f);
 								}
 								return true;

@@ -123,6 +123,10 @@ public class GolemBaseTest
 		assertTrue(click(cube, Items.field_151069_bo));
 		assertEquals(0, cube.getFluidAmount());
 		assertSame(GolemistItems.BOTTLED_LIFE_ESSENCE, owner.func_184614_ca().func_77973_b());
+		// the emptied tank takes another fluid
+		assertTrue(click(cube, GolemistItems.BOTTLED_BEETROOT));
+		assertEquals(100, cube.getFluidAmount());
+		assertEquals(3, cube.getFluidType());
 
 		assertTrue(click(cube, null));
 		assertFalse(cube.getHatch());
