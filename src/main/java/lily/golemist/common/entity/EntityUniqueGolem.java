@@ -805,7 +805,7 @@ public class EntityUniqueGolem
             }
           }
         }
-        else if (func_70638_az() != null)
+        if (func_70638_az() != null)
         {
           int targetX = func_70638_az().func_180425_c().func_177958_n();
           int targetY = func_70638_az().func_180425_c().func_177956_o();
