@@ -322,7 +322,7 @@ public class EntityUniqueGolem2 extends EntityGolemBase
     /**
      * This is not idempotent. Each call moves the armor attribute by one from its current value:
      * +1 when head is 1, -1 otherwise. Calling it twice with the same value shifts armor twice,
-     * and func_70037_a and the break check in func_70636_d both call it.
+     * and the break check in func_70636_d calls it.
      */
     public void setHead(int head) {
         this.field_70180_af.func_187227_b(HEAD, Integer.valueOf(head));
@@ -404,8 +404,8 @@ public class EntityUniqueGolem2 extends EntityGolemBase
         setShieldType(compound.func_74762_e("ShieldType"));
         setShieldDurability(compound.func_74762_e("ShieldDurability"));
         setShieldSkill(compound.func_74762_e("ShieldSkill"));
-        // This goes through setHead, so loading also moves the armor attribute by one.
-        setHead(compound.func_74762_e("Head"));
+        // This writes HEAD directly, because the armor attribute is already restored by the parent.
+        this.field_70180_af.func_187227_b(HEAD, Integer.valueOf(compound.func_74762_e("Head")));
         setHeadDurability(compound.func_74762_e("HeadDurability"));
         setCushion(compound.func_74767_n("Cushion"));
         setParachute(compound.func_74767_n("Parachute"));
@@ -685,7 +685,7 @@ public class EntityUniqueGolem2 extends EntityGolemBase
             }
         }
         // Both messages go to the owner only once per new target, tracked by lastTarget.
-        if (this.getInfo() && lastTarget != entityIn) {
+        if (this.getInfo() && lastTarget != entityIn && this.getOwner() != null) {
             this.getOwner().func_145747_a(new TextComponentString("Target " + entityIn.func_70005_c_() + " " + this.func_70005_c_() + " Base Attack " + this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e() + " WeaponDamage " + this.getWeaponDamage() + " KillCount " + (int)kc + " TotalKill " + (int)tkc + " WeaponSkill " + (int)sb));
             this.getOwner().func_145747_a(new TextComponentString("Offensive ability of the golem  = " + this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e() + " + " + this.getWeaponDamage() + " + " + kc / this.config.first.killCountDamageBonusRatio + " + " + tkc / this.config.first.totalKillCountDamageBonusRatio + " + " + sb / this.config.first.weaponSkillDamageBonusRatio));
             lastTarget = entityIn;
@@ -693,9 +693,9 @@ public class EntityUniqueGolem2 extends EntityGolemBase
         DamageSource source = DamageSource.func_76358_a(this);
         // Damage = attack attribute + weapon damage + kc/killCountDamageBonusRatio +
         // tkc/totalKillCountDamageBonusRatio + sb/weaponSkillDamageBonusRatio. For example, 2 +
-        // 1.5 + 10/5 + 40/20 + 30/10 = 10.5. kc, tkc and sb are the float copies taken before the
-        // caps above.
-        entityIn.func_70097_a(source, (float)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e() + this.getWeaponDamage() + (kc/this.config.first.killCountDamageBonusRatio) + (tkc/this.config.first.totalKillCountDamageBonusRatio) + (sb/this.config.first.weaponSkillDamageBonusRatio));
+        // 1.5 + 10/5 + 40/20 + 30/10 = 10.5. The counts and skill used here are the values after
+        // the caps above.
+        boolean hit = entityIn.func_70097_a(source, (float)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e() + this.getWeaponDamage() + ((float)intKillCount/this.config.first.killCountDamageBonusRatio) + ((float)intTotalKillCount/this.config.first.totalKillCountDamageBonusRatio) + ((float)intSkillBonus/this.config.first.weaponSkillDamageBonusRatio));
         // Each attack with a type-2 weapon adds one skill point.
         if (getWeaponType() == 2) {
             setStickSkill(getStickSkill()+1);
@@ -706,9 +706,9 @@ public class EntityUniqueGolem2 extends EntityGolemBase
         }
         this.attackTimer = 10;
         this.field_70170_p.func_72960_a(this, (byte)4);
-        // A second damage call uses only the truncated attack attribute. Only its result decides
-        // the follow-up call and the return value.
-        boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), (int)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
+        // A second damage call uses only the truncated attack attribute. If either call lands, the
+        // follow-up call runs and the attack reports success.
+        boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), (int)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e()) || hit;
         if (flag) {
             this.func_174815_a(this, entityIn);
         }
@@ -725,7 +725,7 @@ public class EntityUniqueGolem2 extends EntityGolemBase
         if (source == DamageSource.field_76379_h && getParachuteJump()) {
             setParachuteJump(false);
             return false;
-        } else if (getShieldType() >= 1 && entity == this.func_70638_az() && getState() == 0) {
+        } else if (getShieldType() >= 1 && entity != null && entity == this.func_70638_az() && getState() == 0) {
             int i = getShieldSkill();
             if (i > this.config.first.shieldSkillCountLimit) {
                 i = this.config.first.shieldSkillCountLimit;
@@ -785,13 +785,13 @@ public class EntityUniqueGolem2 extends EntityGolemBase
                 // allows it, so the new max is 21.
                 if (this.func_110138_aP() + this.config.first.limitIncreaseMaxHealth <= target.func_110138_aP()) {
                     func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(this.func_110138_aP() + 1.0D);
-                    if (!this.getOwner().field_70170_p.field_72995_K && this.getInfo()) {
+                    if (this.getInfo() && this.getOwner() != null && !this.getOwner().field_70170_p.field_72995_K) {
                         this.getOwner().func_145747_a(new TextComponentString(this.func_70005_c_() + " MaxHealth " + this.func_110138_aP()));
                     }
                 }
             }
         }
-        if (this.getInfo()) {
+        if (this.getInfo() && this.getOwner() != null) {
             this.getOwner().func_145747_a(new TextComponentString(target.func_70005_c_() + " KillCount " + intKillCount));
         }
     }

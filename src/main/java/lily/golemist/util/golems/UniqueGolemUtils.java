@@ -702,7 +702,7 @@ public class UniqueGolemUtils {
         damage += intSkillCount / config.first.weaponSkillDamageBonusRatio;
 
         // 如果设定info，且target与上次不同的话，
-        if (golem.getInfo()) {
+        if (golem.getInfo() && golem.getOwner() != null) {
             if (lastTarget != target) {
                 // lastTarget is one static field shared by every golem, so this report is sent
                 // only when the target differs from the last one reported by any golem, not per

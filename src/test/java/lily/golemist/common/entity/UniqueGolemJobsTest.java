@@ -120,6 +120,21 @@ public class UniqueGolemJobsTest
 	}
 
 	@Test
+	public void golemWithInfoFightsOnWhileItsOwnerIsOffline()
+	{
+		golem.setInfo(true);
+		EntityZombie zombie = mob(new EntityZombie(world), 2.0D, 0.5D);
+		golem.func_70624_b(zombie);
+		// the owner logs out once the golem has taken up the fight
+		tick(1);
+		assertEquals(20.0F, zombie.func_110143_aJ(), 0.001F);
+		world.func_72900_e(owner);
+		for (int i = 0; i < 40 && zombie.func_110143_aJ() == 20.0F; i++) tick(1);
+		// attack 2, no weapon and no kills
+		assertEquals(18.0F, zombie.func_110143_aJ(), 0.001F);
+	}
+
+	@Test
 	public void shieldGuardsHitsByChanceAndGainsSkill()
 	{
 		ItemStack shield = new ItemStack(GolemistItems.LARGE_SHIELD_STONE);
