@@ -10,6 +10,11 @@ public abstract class NBTPrimitive extends NBTBase
 		this.value = value;
 	}
 
+	public long func_150291_c()
+	{
+		return this.value.longValue();
+	}
+
 	public int func_150287_d()
 	{
 		return this.value.intValue();

@@ -44,6 +44,11 @@ public class NBTTagCompound extends NBTBase
 		this.tagMap.put(key, new NBTTagInt(value));
 	}
 
+	public void func_74772_a(String key, long value)
+	{
+		this.tagMap.put(key, new NBTTagLong(value));
+	}
+
 	public void func_74776_a(String key, float value)
 	{
 		this.tagMap.put(key, new NBTTagFloat(value));
@@ -113,6 +118,12 @@ public class NBTTagCompound extends NBTBase
 	{
 		NBTPrimitive n = this.number(key);
 		return n == null ? 0 : n.func_150287_d();
+	}
+
+	public long func_74763_f(String key)
+	{
+		NBTPrimitive n = this.number(key);
+		return n == null ? 0L : n.func_150291_c();
 	}
 
 	public float func_74760_g(String key)

@@ -65,6 +65,12 @@ public class EntityThrownItem extends EntityThrowable {
 	@Override
 	public void func_70014_b(NBTTagCompound compound)
 	{
+		super.func_70014_b(compound);
+		compound.func_74757_a("HitEntity", this.hitEntity);
+		if (this.targetPos != null)
+		{
+			compound.func_74772_a("TargetPos", this.targetPos.func_177986_g());
+		}
 		// The Item tag is written only when the stack fails func_190926_b. On load, a rebuilt
 		// stack that passes that test leads to func_70106_y.
 		if (!this.getThrownItem().func_190926_b())
@@ -76,6 +82,12 @@ public class EntityThrownItem extends EntityThrowable {
 	@Override
 	public void func_70037_a(NBTTagCompound compound)
 	{
+		super.func_70037_a(compound);
+		this.hitEntity = compound.func_74767_n("HitEntity");
+		if (compound.func_74764_b("TargetPos"))
+		{
+			this.targetPos = BlockPos.func_177969_a(compound.func_74763_f("TargetPos"));
+		}
 
 		NBTTagCompound tag = compound.func_74775_l("Item");
 		this.setThrownItem(new ItemStack(tag));

@@ -107,6 +107,18 @@ public class BlockPos extends Vec3i
 		return this;
 	}
 
+	/** toLong: x and z in 26 bits each, y in the 12 between them. */
+	public long func_177986_g()
+	{
+		return ((long) this.func_177958_n() & 0x3FFFFFFL) << 38 | ((long) this.func_177956_o() & 0xFFFL) << 26 | (long) this.func_177952_p() & 0x3FFFFFFL;
+	}
+
+	/** fromLong: the position that func_177986_g packed into the value. */
+	public static BlockPos func_177969_a(long value)
+	{
+		return new BlockPos((int) (value >> 38), (int) (value << 26 >> 52), (int) (value << 38 >> 38));
+	}
+
 	/** getAllInBox: every position of the box spanned by the two corners. */
 	public static Iterable<BlockPos> func_177980_a(BlockPos from, BlockPos to)
 	{
