@@ -219,4 +219,26 @@ public class GolemBaseTest
 		assertTrue(member.isActivate());
 		assertSame(member, defeated.func_184187_bx());
 	}
+
+	@Test
+	public void squadCubeTrailsTheMemberLeftWhenTheOtherDies()
+	{
+		EntityAndesiteGolem captain = spawn(new EntityAndesiteGolem(world), 0);
+		EntityStoneGolem first = spawn(new EntityStoneGolem(world), 2);
+		EntityStoneGolem second = spawn(new EntityStoneGolem(world), 4);
+		EntityStoneSupplyCube cube = spawn(new EntityStoneSupplyCube(world), 6);
+		tick(1);
+		assertTrue(click(captain, Item.func_150898_a(Blocks.field_150328_O)));
+		tick(20);
+		assertSame(cube, captain.getCube());
+
+		// the chain was captain, member 1, member 2, cube; member 1 dies and the cube is led away
+		EntityStoneGolem dead = captain.getMember1();
+		EntityStoneGolem left = dead == first ? second : first;
+		dead.func_70106_y();
+		cube.func_70107_b(0.5D, 0.0D, 8.5D);
+		tick(60);
+		// the cube closes up behind the member left, its new link in the chain
+		assertTrue(cube.func_70068_e(left) < 9.0D);
+	}
 }

@@ -100,6 +100,10 @@ public class CaptainAIOrder extends EntityAIBase {
 		double range = this.range;
 		double distance;
 		
+		line1 = null;
+		line2 = null;
+		line3 = null;
+		
 		// The formation is only kept while the captain has neither target.
 		if(captain.func_70638_az() == null && captain.func_70643_av() == null) 
 		{
