@@ -133,7 +133,7 @@ public class GolemAICarry extends EntityAIBase
         EntityGolemBase carryTarget = golem.getCarryTarget();
         this.golem.func_70671_ap().func_75651_a(carryTarget, 30.0F, 30.0F);
         double d0 = golem.func_70092_e(carryTarget.field_70165_t,
-        		golem.func_174813_aQ().field_72338_b, carryTarget.field_70161_v);
+        		carryTarget.func_174813_aQ().field_72338_b, carryTarget.field_70161_v);
         --this.delayCounter;
 
         // Paths again only when the delay has run out. It also needs one of these: no position
@@ -148,7 +148,7 @@ public class GolemAICarry extends EntityAIBase
             this.targetZ = carryTarget.field_70161_v;
             this.delayCounter = 4 + golem.func_70681_au().nextInt(7);
             // The penalty grows by 10 for each path whose end is missing or not within 1 squared
-            // of the golem. It drops back to 0 only when the end is that close.
+            // of the target. It drops back to 0 only when the end is that close.
             this.delayCounter += this.failedPathFindingPenalty;
 
             if (golem.func_70661_as().func_75505_d() != null)
@@ -156,7 +156,7 @@ public class GolemAICarry extends EntityAIBase
                 PathPoint finalPathPoint = this.golem.func_70661_as()
                 		.func_75505_d().func_75870_c();
 
-                if (finalPathPoint != null && golem.func_70092_e(
+                if (finalPathPoint != null && carryTarget.func_70092_e(
                         (double)finalPathPoint.field_75839_a,
                         (double)finalPathPoint.field_75837_b,
                         (double)finalPathPoint.field_75838_c) < 1.0D)

@@ -134,6 +134,23 @@ public class GolemAITasksTest
 	}
 
 	@Test
+	public void climbsToADefeatedGolemAboveItBeforeCarryingIt()
+	{
+		EntityPrismarineGolem carrier = spawn(prismarine(), 0.5D, 3.5D);
+		EntityStoneGolem defeated = spawn(new EntityStoneGolem(world), 0.5D, 3.5D);
+		// Lies on a ledge 4 blocks straight above the carrier.
+		defeated.func_70107_b(0.5D, 68.0D, 3.5D);
+		defeated.func_70606_j(1.0F);
+		defeated.setActivate(false);
+		for (int i = 0; i < 100 && defeated.func_184187_bx() == null; i++)
+		{
+			tick(1);
+		}
+		assertSame(carrier, defeated.func_184187_bx());
+		assertEquals(68.0D, carrier.field_70163_u, 2.0D);
+	}
+
+	@Test
 	public void dropsTheHeldItemAtTheFrameThatShowsIt()
 	{
 		EntityClayGolem golem = spawn(new EntityClayGolem(world), 0.5D, 3.5D);
