@@ -112,6 +112,13 @@ public class LlamaGolemAISerachFluid extends EntityAIBase {
 		return this.currentTask > 0 && super.func_75253_b();
 	}
 	
+	public void func_75251_c() 
+	{
+		this.beamTime = 0;
+		this.llamaGolem.setBeamTarget(0);
+		this.llamaGolem.setBeamTargetBLockXYZ(0, 0, 0);
+	}
+	
 	public void func_75246_d() 
 	{
 		int tx = 0, ty = 0, tz = 0;
