@@ -45,6 +45,7 @@ public class MCAIPumpUpFluidEntity extends EntityAIBase
     {
         this.creature.func_70661_as().func_75484_a(this.path, this.speed);
         this.delayCounter = 0;
+        this.pumpTime = 0;
     }
 
     @Override
