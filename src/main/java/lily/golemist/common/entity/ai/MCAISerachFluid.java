@@ -105,6 +105,7 @@ public class MCAISerachFluid extends EntityAIBase
 							IFluidContainer container = (IFluidContainer)block;
 							if(canPumpFluidBlock(this.creature, container, target, 100))
 							{
+								this.destinationEntity = null;
 								this.destinationPos = target;
 								this.destinationBlock = block;
 								return true;
