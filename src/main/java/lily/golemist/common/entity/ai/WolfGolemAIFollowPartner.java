@@ -117,7 +117,7 @@ public class WolfGolemAIFollowPartner extends EntityAIBase
                 		   reach = reach/2;
                 	   
                 	   if( this.partner.getWeaponType() == 0 && 
-                		  (this.wolfGolem.getLeftWedge() >= 1 || this.wolfGolem.getLeftWedge() >= 1) || 
+                		  (this.wolfGolem.getLeftWedge() >= 1 || this.wolfGolem.getRightWedge() >= 1) || 
                 		   this.partner.getShieldType()  == 0 && 
                 		   this.wolfGolem.heldShield() >= 1)
                 	   {
@@ -135,7 +135,7 @@ public class WolfGolemAIFollowPartner extends EntityAIBase
                 		   // partner's foot level.
                 		   int y = MathHelper.func_76128_c(this.partner.func_174813_aQ().field_72338_b);
                 		   if( this.partner.getWeaponType() == 0 && 
-                      		  (this.wolfGolem.getLeftWedge() >= 1 || this.wolfGolem.getLeftWedge() >= 1) || 
+                      		  (this.wolfGolem.getLeftWedge() >= 1 || this.wolfGolem.getRightWedge() >= 1) || 
                       		   this.partner.getShieldType()  == 0 && 
                       		   this.wolfGolem.heldShield() >= 1)
                 		      {
