@@ -47,9 +47,9 @@ public class BlazeChalk extends ItemBase {
 
         player.func_174811_aO();
 
-        // Checks one step past the adjusted pos. For a solid clicked block, that is two steps out
+        // Checks the adjusted pos. For a solid clicked block, that is the block beside it
         // along facing.
-        if (player.func_175151_a(pos.func_177972_a(facing), facing, stack)) {
+        if (player.func_175151_a(pos, facing, stack)) {
         	return EnumActionResult.SUCCESS;
         } else {
             return EnumActionResult.FAIL;
