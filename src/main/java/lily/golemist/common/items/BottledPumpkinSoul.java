@@ -49,7 +49,7 @@ public class BottledPumpkinSoul extends ItemBase {
             	BlockFlowerPot pot = (BlockFlowerPot) iblockstate.func_177230_c();
             	
             	// only a flower pot holding a cactus is turned into a hand
-            	if(pot.func_185473_a(worldIn, pos, iblockstate).func_77973_b() == Item.func_150898_a(Blocks.field_150330_I)) {
+            	if(pot.func_185473_a(worldIn, pos, iblockstate).func_77973_b() == Item.func_150898_a(Blocks.field_150434_aF)) {
                     // The pot is removed before spawning so the hand fills the freed block. It
                     // stands at the pot's own y, centred in x and z.
                     worldIn.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 11);

@@ -31,7 +31,7 @@ public class HandAndPacpacTest
 		world.func_72838_d(player);
 		BlockPos pot = new BlockPos(0, 64, 0);
 		world.func_175656_a(pot, Blocks.field_150457_bL.func_176223_P());
-		world.setTileEntity(pot, new TileEntityFlowerPot(Item.func_150898_a(Blocks.field_150330_I), 0));
+		world.setTileEntity(pot, new TileEntityFlowerPot(Item.func_150898_a(Blocks.field_150434_aF), 0));
 
 		ItemStack soul = new ItemStack(GolemistItems.BOTTLED_PUMPKIN_SOUL);
 		player.func_184611_a(EnumHand.MAIN_HAND, soul);

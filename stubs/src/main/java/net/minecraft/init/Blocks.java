@@ -32,6 +32,7 @@ public class Blocks
 	public static final Block field_150328_O = register("flower", new Block(Material.PLANTS));
 	public static final Block field_150329_H = register("tall_grass", new Block(Material.VINE));
 	public static final Block field_150330_I = register("dead_bush", new Block(Material.VINE));
+	public static final Block field_150434_aF = register("cactus", new Block(Material.PLANTS));
 	public static final Block field_150398_cm = register("double_plant", new Block(Material.VINE));
 	public static final Block field_150392_bi = register("lily_pad", new Block(Material.PLANTS));
 	public static final Block field_150391_bh = register("mycelium", new Block(Material.GRASS));
