@@ -134,9 +134,8 @@ public class SpawnGolem extends ItemBase {
 			}
 		}
 
-		// Coordinates arrive as block centres and are moved back by 0.5. Example: x=10.5 in
-		// becomes 10.0 here.
-		golem.func_70012_b(x - 0.5D, y, z - 0.5D, MathHelper.func_76142_g(worldIn.field_73012_v.nextFloat() * 360.0F), 0.0F);
+		// Coordinates arrive as block centres, and the golem is placed there.
+		golem.func_70012_b(x, y, z, MathHelper.func_76142_g(worldIn.field_73012_v.nextFloat() * 360.0F), 0.0F);
 		// Copies field_70177_z into both fields so all three start equal.
 		golem.field_70759_as = golem.field_70177_z;
 		golem.field_70761_aq = golem.field_70177_z;

@@ -136,10 +136,10 @@ public class SpawnStandardGolem extends ItemBase {
         	}
         }
         
-        // Callers pass the block centre, so removing 0.5 sets the position back to the block
-        // corner. Head and body yaw copy the random yaw so the golem does not turn on its first
+        // Callers pass the block centre, and the golem is placed there. Head and body yaw copy
+        // the random yaw so the golem does not turn on its first
         // tick.
-        golem.func_70012_b(x - 0.5D, y, z - 0.5D, (float)MathHelper.func_76142_g(worldIn.field_73012_v.nextFloat() * 360.0F), 0.0F);
+        golem.func_70012_b(x, y, z, (float)MathHelper.func_76142_g(worldIn.field_73012_v.nextFloat() * 360.0F), 0.0F);
         golem.field_70759_as = golem.field_70177_z;
         golem.field_70761_aq = golem.field_70177_z;
         golem.setTamedBy(playerIn);

@@ -108,6 +108,10 @@ public class SpawnGolemItemsTest
 
 		EntityGolemBase golem = find(EntityGolemBase.class);
 		assertTrue(golem.isTamed());
+		// stands in the middle of the block above the clicked one, not on its corner
+		assertEquals(0.5D, golem.field_70165_t, 1.0E-6D);
+		assertEquals(64.0D, golem.field_70163_u, 1.0E-6D);
+		assertEquals(0.5D, golem.field_70161_v, 1.0E-6D);
 		assertSame(player, golem.getOwner());
 		assertTrue(stack.func_190926_b());
 	}
