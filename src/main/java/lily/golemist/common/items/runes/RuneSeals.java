@@ -59,8 +59,8 @@ public class RuneSeals extends ItemBase{
     {
         if (this.func_194125_a(tab))
         {
-            // The tab lists one stack for each damage value from 0 to 23.
-            for (int i = 0; i < 24; i++)
+            // The tab lists one stack for each damage value from 1 to 24.
+            for (int i = 1; i <= 24; i++)
             {
                 items.add(new ItemStack(this, 1, i));
             }
