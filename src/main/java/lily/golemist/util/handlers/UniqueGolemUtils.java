@@ -135,9 +135,9 @@ public class UniqueGolemUtils
 					ItemStack thowItem = itemstack;
 					if (!golem.field_70170_p.field_72995_K)
 					{
-						itemstack.func_190918_g(1);
-						// This is the slot's own stack, already reduced by one, so a stack of 1
-						// comes back with count 0.
+						thowItem = itemstack.func_77979_a(1);
+						// This is a one-item stack split off the slot's stack, which is reduced
+						// by one.
 						return thowItem;
 					}
 				}
@@ -146,7 +146,7 @@ public class UniqueGolemUtils
 					ItemStack thowItem = itemstack;
 					if (!golem.field_70170_p.field_72995_K)
 					{
-						itemstack.func_190918_g(1);
+						thowItem = itemstack.func_77979_a(1);
 						return thowItem;
 					}
 				}
@@ -155,7 +155,7 @@ public class UniqueGolemUtils
 					ItemStack thowItem = itemstack;
 					if (!golem.field_70170_p.field_72995_K)
 					{
-						itemstack.func_190918_g(1);
+						thowItem = itemstack.func_77979_a(1);
 						return thowItem;
 					}
 				}
