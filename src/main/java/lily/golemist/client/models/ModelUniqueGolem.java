@@ -589,8 +589,8 @@ public class ModelUniqueGolem extends ModelBase
 						// Here i is 2 to 4, so the divisor i - partialTickTime is above 1. The
 						// angle is q2*1.2 * (1 - 1/(i-p)), which is about -1.88 rad at i = 2 and
 						// -2.83 at i = 4.
-						this.GolemRightArm.field_78795_f = q2 * 1.2F - q2 * 1.2F / (float) (i - partialTickTime);
-						if (motion==GolemistEnums.AttackMotion.SWING_DOWN) this.GolemLeftArm.field_78795_f = q2 * 1.2F - q2 * 1.2F / (float) (i - partialTickTime);
+						this.GolemRightArm.field_78795_f = q2 * 1.2F - q2 * 1.2F / (i - partialTickTime);
+						if (motion==GolemistEnums.AttackMotion.SWING_DOWN) this.GolemLeftArm.field_78795_f = q2 * 1.2F - q2 * 1.2F / (i - partialTickTime);
 					}
 				} else if (motion==GolemistEnums.AttackMotion.ONE_SWING_UP || motion==GolemistEnums.AttackMotion.SWING_UP) {
 					// The sweep reuses triangleWave with a 10-tick period, centered on -2 rad with

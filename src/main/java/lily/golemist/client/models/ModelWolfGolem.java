@@ -85,10 +85,10 @@ public class ModelWolfGolem extends ModelBase {
         // Each part gets its own push and pop so the 0.25 scale is applied once per part instead
         // of compounding across parts.
         GlStateManager.func_179094_E();
-        GlStateManager.func_179109_b((float) this.BackLeftLeg.field_82906_o, (float) this.BackLeftLeg.field_82908_p, (float) this.BackLeftLeg.field_82907_q);
+        GlStateManager.func_179109_b(this.BackLeftLeg.field_82906_o, this.BackLeftLeg.field_82908_p, this.BackLeftLeg.field_82907_q);
         // Move the origin to the part's pivot (offset plus rotation point times scale) so the
         // scale that follows leaves the pivot fixed.
-        GlStateManager.func_179109_b((float) this.BackLeftLeg.field_78800_c * scale, (float) this.BackLeftLeg.field_78797_d * scale, (float) this.BackLeftLeg.field_78798_e * scale);
+        GlStateManager.func_179109_b(this.BackLeftLeg.field_78800_c * scale, this.BackLeftLeg.field_78797_d * scale, this.BackLeftLeg.field_78798_e * scale);
         // With the pivot fixed, a point maps to pivot + 0.25 * (point - pivot). For the head's top
         // face at -6 from its pivot, with scale 1/16, that gives -6 / 16 * 0.25 = -0.09375 instead
         // of -0.375.
@@ -96,8 +96,8 @@ public class ModelWolfGolem extends ModelBase {
         // Undo the offset and rotation-point translation in the scaled space. The part's own
         // render call applies them again, so together the steps cancel and only the shrink around
         // the pivot remains.
-        GlStateManager.func_179109_b((float) (-this.BackLeftLeg.field_82906_o), (float) (-this.BackLeftLeg.field_82908_p), (float) (-this.BackLeftLeg.field_82907_q));
-        GlStateManager.func_179109_b((float) (-this.BackLeftLeg.field_78800_c) * scale, (float) (-this.BackLeftLeg.field_78797_d) * scale, (float) (-this.BackLeftLeg.field_78798_e) * scale);
+        GlStateManager.func_179109_b(-this.BackLeftLeg.field_82906_o, -this.BackLeftLeg.field_82908_p, -this.BackLeftLeg.field_82907_q);
+        GlStateManager.func_179109_b(-this.BackLeftLeg.field_78800_c * scale, -this.BackLeftLeg.field_78797_d * scale, -this.BackLeftLeg.field_78798_e * scale);
         // Draws the part, translating to its pivot and applying the rotation angles set in the
         // constructor, so a rotated part turns about the same pivot the shrink keeps fixed.
         this.BackLeftLeg.func_78785_a(scale);
@@ -105,91 +105,91 @@ public class ModelWolfGolem extends ModelBase {
         // translations applied to everything drawn afterwards.
         GlStateManager.func_179121_F();
         GlStateManager.func_179094_E();
-        GlStateManager.func_179109_b((float) this.Head.field_82906_o, (float) this.Head.field_82908_p, (float) this.Head.field_82907_q);
-        GlStateManager.func_179109_b((float) this.Head.field_78800_c * scale, (float) this.Head.field_78797_d * scale, (float) this.Head.field_78798_e * scale);
+        GlStateManager.func_179109_b(this.Head.field_82906_o, this.Head.field_82908_p, this.Head.field_82907_q);
+        GlStateManager.func_179109_b(this.Head.field_78800_c * scale, this.Head.field_78797_d * scale, this.Head.field_78798_e * scale);
         GlStateManager.func_179139_a(0.25D, 0.25D, 0.25D);
-        GlStateManager.func_179109_b((float) (-this.Head.field_82906_o), (float) (-this.Head.field_82908_p), (float) (-this.Head.field_82907_q));
-        GlStateManager.func_179109_b((float) (-this.Head.field_78800_c) * scale, (float) (-this.Head.field_78797_d) * scale, (float) (-this.Head.field_78798_e) * scale);
+        GlStateManager.func_179109_b(-this.Head.field_82906_o, -this.Head.field_82908_p, -this.Head.field_82907_q);
+        GlStateManager.func_179109_b(-this.Head.field_78800_c * scale, -this.Head.field_78797_d * scale, -this.Head.field_78798_e * scale);
         this.Head.func_78785_a(scale);
         GlStateManager.func_179121_F();
         GlStateManager.func_179094_E();
-        GlStateManager.func_179109_b((float) this.Tail.field_82906_o, (float) this.Tail.field_82908_p, (float) this.Tail.field_82907_q);
-        GlStateManager.func_179109_b((float) this.Tail.field_78800_c * scale, (float) this.Tail.field_78797_d * scale, (float) this.Tail.field_78798_e * scale);
+        GlStateManager.func_179109_b(this.Tail.field_82906_o, this.Tail.field_82908_p, this.Tail.field_82907_q);
+        GlStateManager.func_179109_b(this.Tail.field_78800_c * scale, this.Tail.field_78797_d * scale, this.Tail.field_78798_e * scale);
         GlStateManager.func_179139_a(0.25D, 0.25D, 0.25D);
-        GlStateManager.func_179109_b((float) (-this.Tail.field_82906_o), (float) (-this.Tail.field_82908_p), (float) (-this.Tail.field_82907_q));
-        GlStateManager.func_179109_b((float) (-this.Tail.field_78800_c) * scale, (float) (-this.Tail.field_78797_d) * scale, (float) (-this.Tail.field_78798_e) * scale);
+        GlStateManager.func_179109_b(-this.Tail.field_82906_o, -this.Tail.field_82908_p, -this.Tail.field_82907_q);
+        GlStateManager.func_179109_b(-this.Tail.field_78800_c * scale, -this.Tail.field_78797_d * scale, -this.Tail.field_78798_e * scale);
         this.Tail.func_78785_a(scale);
         GlStateManager.func_179121_F();
         GlStateManager.func_179094_E();
-        GlStateManager.func_179109_b((float) this.Body.field_82906_o, (float) this.Body.field_82908_p, (float) this.Body.field_82907_q);
-        GlStateManager.func_179109_b((float) this.Body.field_78800_c * scale, (float) this.Body.field_78797_d * scale, (float) this.Body.field_78798_e * scale);
+        GlStateManager.func_179109_b(this.Body.field_82906_o, this.Body.field_82908_p, this.Body.field_82907_q);
+        GlStateManager.func_179109_b(this.Body.field_78800_c * scale, this.Body.field_78797_d * scale, this.Body.field_78798_e * scale);
         GlStateManager.func_179139_a(0.25D, 0.25D, 0.25D);
-        GlStateManager.func_179109_b((float) (-this.Body.field_82906_o), (float) (-this.Body.field_82908_p), (float) (-this.Body.field_82907_q));
-        GlStateManager.func_179109_b((float) (-this.Body.field_78800_c) * scale, (float) (-this.Body.field_78797_d) * scale, (float) (-this.Body.field_78798_e) * scale);
+        GlStateManager.func_179109_b(-this.Body.field_82906_o, -this.Body.field_82908_p, -this.Body.field_82907_q);
+        GlStateManager.func_179109_b(-this.Body.field_78800_c * scale, -this.Body.field_78797_d * scale, -this.Body.field_78798_e * scale);
         this.Body.func_78785_a(scale);
         GlStateManager.func_179121_F();
         GlStateManager.func_179094_E();
-        GlStateManager.func_179109_b((float) this.LeftEar.field_82906_o, (float) this.LeftEar.field_82908_p, (float) this.LeftEar.field_82907_q);
-        GlStateManager.func_179109_b((float) this.LeftEar.field_78800_c * scale, (float) this.LeftEar.field_78797_d * scale, (float) this.LeftEar.field_78798_e * scale);
+        GlStateManager.func_179109_b(this.LeftEar.field_82906_o, this.LeftEar.field_82908_p, this.LeftEar.field_82907_q);
+        GlStateManager.func_179109_b(this.LeftEar.field_78800_c * scale, this.LeftEar.field_78797_d * scale, this.LeftEar.field_78798_e * scale);
         GlStateManager.func_179139_a(0.25D, 0.25D, 0.25D);
-        GlStateManager.func_179109_b((float) (-this.LeftEar.field_82906_o), (float) (-this.LeftEar.field_82908_p), (float) (-this.LeftEar.field_82907_q));
-        GlStateManager.func_179109_b((float) (-this.LeftEar.field_78800_c) * scale, (float) (-this.LeftEar.field_78797_d) * scale, (float) (-this.LeftEar.field_78798_e) * scale);
+        GlStateManager.func_179109_b(-this.LeftEar.field_82906_o, -this.LeftEar.field_82908_p, -this.LeftEar.field_82907_q);
+        GlStateManager.func_179109_b(-this.LeftEar.field_78800_c * scale, -this.LeftEar.field_78797_d * scale, -this.LeftEar.field_78798_e * scale);
         this.LeftEar.func_78785_a(scale);
         GlStateManager.func_179121_F();
         GlStateManager.func_179094_E();
-        GlStateManager.func_179109_b((float) this.Hip.field_82906_o, (float) this.Hip.field_82908_p, (float) this.Hip.field_82907_q);
-        GlStateManager.func_179109_b((float) this.Hip.field_78800_c * scale, (float) this.Hip.field_78797_d * scale, (float) this.Hip.field_78798_e * scale);
+        GlStateManager.func_179109_b(this.Hip.field_82906_o, this.Hip.field_82908_p, this.Hip.field_82907_q);
+        GlStateManager.func_179109_b(this.Hip.field_78800_c * scale, this.Hip.field_78797_d * scale, this.Hip.field_78798_e * scale);
         GlStateManager.func_179139_a(0.25D, 0.25D, 0.25D);
-        GlStateManager.func_179109_b((float) (-this.Hip.field_82906_o), (float) (-this.Hip.field_82908_p), (float) (-this.Hip.field_82907_q));
-        GlStateManager.func_179109_b((float) (-this.Hip.field_78800_c) * scale, (float) (-this.Hip.field_78797_d) * scale, (float) (-this.Hip.field_78798_e) * scale);
+        GlStateManager.func_179109_b(-this.Hip.field_82906_o, -this.Hip.field_82908_p, -this.Hip.field_82907_q);
+        GlStateManager.func_179109_b(-this.Hip.field_78800_c * scale, -this.Hip.field_78797_d * scale, -this.Hip.field_78798_e * scale);
         this.Hip.func_78785_a(scale);
         GlStateManager.func_179121_F();
         GlStateManager.func_179094_E();
-        GlStateManager.func_179109_b((float) this.BackRightLeg.field_82906_o, (float) this.BackRightLeg.field_82908_p, (float) this.BackRightLeg.field_82907_q);
-        GlStateManager.func_179109_b((float) this.BackRightLeg.field_78800_c * scale, (float) this.BackRightLeg.field_78797_d * scale, (float) this.BackRightLeg.field_78798_e * scale);
+        GlStateManager.func_179109_b(this.BackRightLeg.field_82906_o, this.BackRightLeg.field_82908_p, this.BackRightLeg.field_82907_q);
+        GlStateManager.func_179109_b(this.BackRightLeg.field_78800_c * scale, this.BackRightLeg.field_78797_d * scale, this.BackRightLeg.field_78798_e * scale);
         GlStateManager.func_179139_a(0.25D, 0.25D, 0.25D);
-        GlStateManager.func_179109_b((float) (-this.BackRightLeg.field_82906_o), (float) (-this.BackRightLeg.field_82908_p), (float) (-this.BackRightLeg.field_82907_q));
-        GlStateManager.func_179109_b((float) (-this.BackRightLeg.field_78800_c) * scale, (float) (-this.BackRightLeg.field_78797_d) * scale, (float) (-this.BackRightLeg.field_78798_e) * scale);
+        GlStateManager.func_179109_b(-this.BackRightLeg.field_82906_o, -this.BackRightLeg.field_82908_p, -this.BackRightLeg.field_82907_q);
+        GlStateManager.func_179109_b(-this.BackRightLeg.field_78800_c * scale, -this.BackRightLeg.field_78797_d * scale, -this.BackRightLeg.field_78798_e * scale);
         this.BackRightLeg.func_78785_a(scale);
         GlStateManager.func_179121_F();
         GlStateManager.func_179094_E();
-        GlStateManager.func_179109_b((float) this.RightEar.field_82906_o, (float) this.RightEar.field_82908_p, (float) this.RightEar.field_82907_q);
-        GlStateManager.func_179109_b((float) this.RightEar.field_78800_c * scale, (float) this.RightEar.field_78797_d * scale, (float) this.RightEar.field_78798_e * scale);
+        GlStateManager.func_179109_b(this.RightEar.field_82906_o, this.RightEar.field_82908_p, this.RightEar.field_82907_q);
+        GlStateManager.func_179109_b(this.RightEar.field_78800_c * scale, this.RightEar.field_78797_d * scale, this.RightEar.field_78798_e * scale);
         GlStateManager.func_179139_a(0.25D, 0.25D, 0.25D);
-        GlStateManager.func_179109_b((float) (-this.RightEar.field_82906_o), (float) (-this.RightEar.field_82908_p), (float) (-this.RightEar.field_82907_q));
-        GlStateManager.func_179109_b((float) (-this.RightEar.field_78800_c) * scale, (float) (-this.RightEar.field_78797_d) * scale, (float) (-this.RightEar.field_78798_e) * scale);
+        GlStateManager.func_179109_b(-this.RightEar.field_82906_o, -this.RightEar.field_82908_p, -this.RightEar.field_82907_q);
+        GlStateManager.func_179109_b(-this.RightEar.field_78800_c * scale, -this.RightEar.field_78797_d * scale, -this.RightEar.field_78798_e * scale);
         this.RightEar.func_78785_a(scale);
         GlStateManager.func_179121_F();
         GlStateManager.func_179094_E();
-        GlStateManager.func_179109_b((float) this.FrontLeftLeg.field_82906_o, (float) this.FrontLeftLeg.field_82908_p, (float) this.FrontLeftLeg.field_82907_q);
-        GlStateManager.func_179109_b((float) this.FrontLeftLeg.field_78800_c * scale, (float) this.FrontLeftLeg.field_78797_d * scale, (float) this.FrontLeftLeg.field_78798_e * scale);
+        GlStateManager.func_179109_b(this.FrontLeftLeg.field_82906_o, this.FrontLeftLeg.field_82908_p, this.FrontLeftLeg.field_82907_q);
+        GlStateManager.func_179109_b(this.FrontLeftLeg.field_78800_c * scale, this.FrontLeftLeg.field_78797_d * scale, this.FrontLeftLeg.field_78798_e * scale);
         GlStateManager.func_179139_a(0.25D, 0.25D, 0.25D);
-        GlStateManager.func_179109_b((float) (-this.FrontLeftLeg.field_82906_o), (float) (-this.FrontLeftLeg.field_82908_p), (float) (-this.FrontLeftLeg.field_82907_q));
-        GlStateManager.func_179109_b((float) (-this.FrontLeftLeg.field_78800_c) * scale, (float) (-this.FrontLeftLeg.field_78797_d) * scale, (float) (-this.FrontLeftLeg.field_78798_e) * scale);
+        GlStateManager.func_179109_b(-this.FrontLeftLeg.field_82906_o, -this.FrontLeftLeg.field_82908_p, -this.FrontLeftLeg.field_82907_q);
+        GlStateManager.func_179109_b(-this.FrontLeftLeg.field_78800_c * scale, -this.FrontLeftLeg.field_78797_d * scale, -this.FrontLeftLeg.field_78798_e * scale);
         this.FrontLeftLeg.func_78785_a(scale);
         GlStateManager.func_179121_F();
         GlStateManager.func_179094_E();
-        GlStateManager.func_179109_b((float) this.FrontRightLeg.field_82906_o, (float) this.FrontRightLeg.field_82908_p, (float) this.FrontRightLeg.field_82907_q);
-        GlStateManager.func_179109_b((float) this.FrontRightLeg.field_78800_c * scale, (float) this.FrontRightLeg.field_78797_d * scale, (float) this.FrontRightLeg.field_78798_e * scale);
+        GlStateManager.func_179109_b(this.FrontRightLeg.field_82906_o, this.FrontRightLeg.field_82908_p, this.FrontRightLeg.field_82907_q);
+        GlStateManager.func_179109_b(this.FrontRightLeg.field_78800_c * scale, this.FrontRightLeg.field_78797_d * scale, this.FrontRightLeg.field_78798_e * scale);
         GlStateManager.func_179139_a(0.25D, 0.25D, 0.25D);
-        GlStateManager.func_179109_b((float) (-this.FrontRightLeg.field_82906_o), (float) (-this.FrontRightLeg.field_82908_p), (float) (-this.FrontRightLeg.field_82907_q));
-        GlStateManager.func_179109_b((float) (-this.FrontRightLeg.field_78800_c) * scale, (float) (-this.FrontRightLeg.field_78797_d) * scale, (float) (-this.FrontRightLeg.field_78798_e) * scale);
+        GlStateManager.func_179109_b(-this.FrontRightLeg.field_82906_o, -this.FrontRightLeg.field_82908_p, -this.FrontRightLeg.field_82907_q);
+        GlStateManager.func_179109_b(-this.FrontRightLeg.field_78800_c * scale, -this.FrontRightLeg.field_78797_d * scale, -this.FrontRightLeg.field_78798_e * scale);
         this.FrontRightLeg.func_78785_a(scale);
         GlStateManager.func_179121_F();
         GlStateManager.func_179094_E();
-        GlStateManager.func_179109_b((float) this.Mouth.field_82906_o, (float) this.Mouth.field_82908_p, (float) this.Mouth.field_82907_q);
-        GlStateManager.func_179109_b((float) this.Mouth.field_78800_c * scale, (float) this.Mouth.field_78797_d * scale, (float) this.Mouth.field_78798_e * scale);
+        GlStateManager.func_179109_b(this.Mouth.field_82906_o, this.Mouth.field_82908_p, this.Mouth.field_82907_q);
+        GlStateManager.func_179109_b(this.Mouth.field_78800_c * scale, this.Mouth.field_78797_d * scale, this.Mouth.field_78798_e * scale);
         GlStateManager.func_179139_a(0.25D, 0.25D, 0.25D);
-        GlStateManager.func_179109_b((float) (-this.Mouth.field_82906_o), (float) (-this.Mouth.field_82908_p), (float) (-this.Mouth.field_82907_q));
-        GlStateManager.func_179109_b((float) (-this.Mouth.field_78800_c) * scale, (float) (-this.Mouth.field_78797_d) * scale, (float) (-this.Mouth.field_78798_e) * scale);
+        GlStateManager.func_179109_b(-this.Mouth.field_82906_o, -this.Mouth.field_82908_p, -this.Mouth.field_82907_q);
+        GlStateManager.func_179109_b(-this.Mouth.field_78800_c * scale, -this.Mouth.field_78797_d * scale, -this.Mouth.field_78798_e * scale);
         this.Mouth.func_78785_a(scale);
         GlStateManager.func_179121_F();
         GlStateManager.func_179094_E();
-        GlStateManager.func_179109_b((float) this.Item.field_82906_o, (float) this.Item.field_82908_p, (float) this.Item.field_82907_q);
-        GlStateManager.func_179109_b((float) this.Item.field_78800_c * scale, (float) this.Item.field_78797_d * scale, (float) this.Item.field_78798_e * scale);
+        GlStateManager.func_179109_b(this.Item.field_82906_o, this.Item.field_82908_p, this.Item.field_82907_q);
+        GlStateManager.func_179109_b(this.Item.field_78800_c * scale, this.Item.field_78797_d * scale, this.Item.field_78798_e * scale);
         GlStateManager.func_179139_a(0.25D, 0.25D, 0.25D);
-        GlStateManager.func_179109_b((float) (-this.Item.field_82906_o), (float) (-this.Item.field_82908_p), (float) (-this.Item.field_82907_q));
-        GlStateManager.func_179109_b((float) (-this.Item.field_78800_c) * scale, (float) (-this.Item.field_78797_d) * scale, (float) (-this.Item.field_78798_e) * scale);
+        GlStateManager.func_179109_b(-this.Item.field_82906_o, -this.Item.field_82908_p, -this.Item.field_82907_q);
+        GlStateManager.func_179109_b(-this.Item.field_78800_c * scale, -this.Item.field_78797_d * scale, -this.Item.field_78798_e * scale);
         this.Item.func_78785_a(scale);
         GlStateManager.func_179121_F();
     }

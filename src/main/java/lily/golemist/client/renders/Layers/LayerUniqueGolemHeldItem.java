@@ -32,7 +32,6 @@ public class LayerUniqueGolemHeldItem  implements LayerRenderer<EntityUniqueGole
     public void func_177141_a(EntityUniqueGolem golem, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
         ItemStack itemstack = golem.func_184614_ca();
         int timer = golem.getActionTimer();
-        float partialTime = (float) partialTicks;
         int attackTimer = golem.getAttackTimer();
 
         // Held and worn items are drawn only while no action is running. Otherwise the action
@@ -76,23 +75,23 @@ public class LayerUniqueGolemHeldItem  implements LayerRenderer<EntityUniqueGole
                                 GlStateManager.func_179114_b(10.0F, 1.0F, 0.0F, 0.0F);
                             } else if (attackTimer > 12) {
                                 // Eases from -65 toward -90 degrees as attackTimer falls. The
-                                // divisor attackTimer - 11 - partialTime stays above zero for
-                                // timers 13 to 18. At timer 13 with partialTime 0, 25/2 gives
+                                // divisor attackTimer - 11 - partialTicks stays above zero for
+                                // timers 13 to 18. At timer 13 with partialTicks 0, 25/2 gives
                                 // -77.5 degrees.
-                                GlStateManager.func_179114_b(-65.0F + -25.0F / (attackTimer - 11 - partialTime), 0.0F, 0.0F, 1.0F);
-                                GlStateManager.func_179114_b(10.0F + -10/ (attackTimer - 11 - partialTime), 1.0F, 0.0F, 0.0F);
-                                GlStateManager.func_179114_b(0.0F + 45/ (attackTimer - 11 - partialTime), 0.0F, 1.0F, 0.0F);
+                                GlStateManager.func_179114_b(-65.0F + -25.0F / (attackTimer - 11 - partialTicks), 0.0F, 0.0F, 1.0F);
+                                GlStateManager.func_179114_b(10.0F + -10/ (attackTimer - 11 - partialTicks), 1.0F, 0.0F, 0.0F);
+                                GlStateManager.func_179114_b(0.0F + 45/ (attackTimer - 11 - partialTicks), 0.0F, 1.0F, 0.0F);
                             } else if (attackTimer > 5) {
                                 GlStateManager.func_179114_b(-90.0F, 0.0F, 0.0F, 1.0F);
                                 GlStateManager.func_179114_b(0.0F, 1.0F, 0.0F, 0.0F);
                                 GlStateManager.func_179114_b(45.0F, 0.0F, 1.0F, 0.0F);
                             } else {
                                 // Return stroke for timers 2 to 5. The divisor attackTimer -
-                                // partialTime stays at or above 1, so the angle is at most 25
+                                // partialTicks stays at or above 1, so the angle is at most 25
                                 // degrees off -90.
-                                GlStateManager.func_179114_b(-90.0F + 25.0F / (attackTimer - partialTime), 0.0F, 0.0F, 1.0F);
-                                GlStateManager.func_179114_b(0.0F + 10/ (attackTimer - partialTime), 1.0F, 0.0F, 0.0F);
-                                GlStateManager.func_179114_b(45.0F + -45.0F/ (attackTimer - partialTime), 0.0F, 1.0F, 0.0F);
+                                GlStateManager.func_179114_b(-90.0F + 25.0F / (attackTimer - partialTicks), 0.0F, 0.0F, 1.0F);
+                                GlStateManager.func_179114_b(0.0F + 10/ (attackTimer - partialTicks), 1.0F, 0.0F, 0.0F);
+                                GlStateManager.func_179114_b(45.0F + -45.0F/ (attackTimer - partialTicks), 0.0F, 1.0F, 0.0F);
                             }
                         }
                         else{
@@ -135,18 +134,18 @@ public class LayerUniqueGolemHeldItem  implements LayerRenderer<EntityUniqueGole
                             } else if (attackTimer > 12) {
                                 // Same easing for the thrust, for timers 13 to 15. At timer 14,
                                 // 45/3 gives -100 degrees.
-                                GlStateManager.func_179114_b(-115.0F + 45.0F / (attackTimer - 11 - partialTime), 0.0F, 0.0F, 1.0F);
-                                GlStateManager.func_179114_b(11.0F + -3.0F / (attackTimer - 11 - partialTime), 1.0F, 0.0F, 0.0F);
-                                GlStateManager.func_179114_b(0.0F + 45/ (attackTimer - 11 - partialTime), 0.0F, 1.0F, 0.0F);
+                                GlStateManager.func_179114_b(-115.0F + 45.0F / (attackTimer - 11 - partialTicks), 0.0F, 0.0F, 1.0F);
+                                GlStateManager.func_179114_b(11.0F + -3.0F / (attackTimer - 11 - partialTicks), 1.0F, 0.0F, 0.0F);
+                                GlStateManager.func_179114_b(0.0F + 45/ (attackTimer - 11 - partialTicks), 0.0F, 1.0F, 0.0F);
                             } else if (attackTimer > 8) {
                                 GlStateManager.func_179114_b(-70.0F, 0.0F, 0.0F, 1.0F);
                                 GlStateManager.func_179114_b(8.0F, 1.0F, 0.0F, 0.0F);
                                 GlStateManager.func_179114_b(45.0F, 0.0F, 1.0F, 0.0F);
                             } else {
                                 // Pulls back for timers 2 to 8. The divisor stays at or above 1.
-                                GlStateManager.func_179114_b(-70.0F + -45.0F / (attackTimer - partialTime), 0.0F, 0.0F, 1.0F);
-                                GlStateManager.func_179114_b(8.0F + 3.0F / (attackTimer - partialTime), 1.0F, 0.0F, 0.0F);
-                                GlStateManager.func_179114_b(45.0F + -45.0F/ (attackTimer - partialTime), 0.0F, 1.0F, 0.0F);
+                                GlStateManager.func_179114_b(-70.0F + -45.0F / (attackTimer - partialTicks), 0.0F, 0.0F, 1.0F);
+                                GlStateManager.func_179114_b(8.0F + 3.0F / (attackTimer - partialTicks), 1.0F, 0.0F, 0.0F);
+                                GlStateManager.func_179114_b(45.0F + -45.0F/ (attackTimer - partialTicks), 0.0F, 1.0F, 0.0F);
                             }
                         } else {
                             GlStateManager.func_179114_b(-115.0F, 0.0F, 0.0F, 1.0F);
