@@ -82,7 +82,7 @@ public class BlockFlowerPots extends BlockBase {
     public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ)
     {
         ItemStack itemstack = playerIn.func_184586_b(hand);
-        int i = ((Integer)state.func_177229_b(MODEL)).intValue();
+        int i = state.func_177229_b(MODEL).intValue();
 
         // Empty pot: only the server uses the item, one fewer unless the capability flag is set.
         // The click counts as handled on both sides.
@@ -136,7 +136,7 @@ public class BlockFlowerPots extends BlockBase {
     public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand)
     {
         super.func_180650_b(worldIn, pos, state, rand);
-        if (((Integer)state.func_177229_b(MODEL)).intValue() == 1) {
+        if (state.func_177229_b(MODEL).intValue() == 1) {
             Random rnd = new Random();
             // i <= 5 takes 6 of the 100 values, so a 6% chance per tick.
             int i = rnd.nextInt(100);
@@ -161,8 +161,8 @@ public class BlockFlowerPots extends BlockBase {
         // metadata limit.
         int i = 0;
 
-        i = i | ((EnumFacing)state.func_177229_b(FACING)).func_176736_b();
-        i = i | ((Integer)state.func_177229_b(MODEL)).intValue() << 2;
+        i = i | state.func_177229_b(FACING).func_176736_b();
+        i = i | state.func_177229_b(MODEL).intValue() << 2;
 
         return i;
     }

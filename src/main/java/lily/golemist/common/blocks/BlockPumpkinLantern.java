@@ -55,8 +55,8 @@ public class BlockPumpkinLantern extends BlockBase {
 	}
 
 	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
-		EnumFacing enumfacing = (EnumFacing)state.func_177229_b(FACING);
-		int model = ((Integer)state.func_177229_b(MODEL)).intValue();
+		EnumFacing enumfacing = state.func_177229_b(FACING);
+		int model = state.func_177229_b(MODEL).intValue();
 
 		// MODEL decides before FACING. Floor and ceiling boxes ignore the facing.
 		if (model == 1) return AABB_UP;
@@ -90,7 +90,7 @@ public class BlockPumpkinLantern extends BlockBase {
 		IBlockState iblockstate = worldIn.func_180495_p(pos.func_177972_a(facing.func_176734_d()));
 		if (iblockstate.func_177230_c() == GolemistBlocks.BLOCK_PUMPKIN_LANTERN)
 		{
-			EnumFacing enumfacing = (EnumFacing)iblockstate.func_177229_b(FACING);
+			EnumFacing enumfacing = iblockstate.func_177229_b(FACING);
 			// When the clicked block is a lantern facing the clicked face, the new one takes the
 			// opposite facing.
 			if (enumfacing == facing) {
@@ -114,8 +114,8 @@ public class BlockPumpkinLantern extends BlockBase {
 		// Example: MODEL 1 with horizontal index 2 gives 1 << 2 | 2 = 6.
 		int i = 0;
 
-		i = i | ((EnumFacing)state.func_177229_b(FACING)).func_176736_b();
-		i = i | ((Integer)state.func_177229_b(MODEL)).intValue() << 2;
+		i = i | state.func_177229_b(FACING).func_176736_b();
+		i = i | state.func_177229_b(MODEL).intValue() << 2;
 
 		return i;
 	}

@@ -230,10 +230,10 @@ public class CircleBase extends BlockBase{
 
     public int func_176201_c(IBlockState state) {
         int i = 0;
-        i = i | ((EnumFacing)state.func_177229_b(FACING)).func_176736_b();
+        i = i | state.func_177229_b(FACING).func_176736_b();
         // Model values 2 and 3 set bit 3, which overlaps the RED flag set below.
-        i = i | ((Integer)state.func_177229_b(MODEL)).intValue() << 2;
-        if (((Boolean)state.func_177229_b(RED)).booleanValue()) {
+        i = i | state.func_177229_b(MODEL).intValue() << 2;
+        if (state.func_177229_b(RED).booleanValue()) {
             i |= 8;
         }
         return i;
@@ -248,11 +248,11 @@ public class CircleBase extends BlockBase{
     }
 
     public IBlockState func_185499_a(IBlockState state, Rotation rot) {
-        return state.func_177226_a(FACING, rot.func_185831_a((EnumFacing)state.func_177229_b(FACING)));
+        return state.func_177226_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
     }
 
     public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn) {
-        return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing)state.func_177229_b(FACING)));
+        return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
     }
 
     public boolean func_176196_c(World worldIn, BlockPos pos) {
