@@ -270,12 +270,12 @@ public class EntityAndesiteGolem extends EntityGolemBase implements ITeamable, I
     
     public int getAchievements()
     {
-        return ((Integer)this.field_70180_af.func_187225_a(ACHIEVEMENTS)).intValue();
+        return this.field_70180_af.func_187225_a(ACHIEVEMENTS).intValue();
     }
     
     public int getFightingSpirits()
     {
-        return ((Integer)this.field_70180_af.func_187225_a(FIGHTING_SPIRITS)).intValue();
+        return this.field_70180_af.func_187225_a(FIGHTING_SPIRITS).intValue();
     }
     
     public void setAchievements(int achievements)
@@ -291,7 +291,7 @@ public class EntityAndesiteGolem extends EntityGolemBase implements ITeamable, I
     @Nullable
     public UUID getMember1Id()
     {
-        return ((Optional<UUID>)this.field_70180_af.func_187225_a(MEMBER_1_UNIQUE_ID)).orNull();
+        return this.field_70180_af.func_187225_a(MEMBER_1_UNIQUE_ID).orNull();
     }
     
     public void setMember1Id(@Nullable UUID memberId)
@@ -325,7 +325,7 @@ public class EntityAndesiteGolem extends EntityGolemBase implements ITeamable, I
     @Nullable
     public UUID getMember2Id()
     {
-        return ((Optional<UUID>)this.field_70180_af.func_187225_a(MEMBER_2_UNIQUE_ID)).orNull();
+        return this.field_70180_af.func_187225_a(MEMBER_2_UNIQUE_ID).orNull();
     }
     
     public void setMember2Id(@Nullable UUID memberId)
@@ -355,7 +355,7 @@ public class EntityAndesiteGolem extends EntityGolemBase implements ITeamable, I
     @Nullable
     public UUID getCubeId()
     {
-        return ((Optional<UUID>)this.field_70180_af.func_187225_a(CUBE_UNIQUE_ID)).orNull();
+        return this.field_70180_af.func_187225_a(CUBE_UNIQUE_ID).orNull();
     }
     
     public void setCubeId(@Nullable UUID cubeId)

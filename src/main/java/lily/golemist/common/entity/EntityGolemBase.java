@@ -380,15 +380,15 @@ public class EntityGolemBase extends EntityMagicalFriendable {
 		// Slots outside 1 to 5 read as 0, the same as an empty slot.
 		int value = 0;
 		if (slot == 1) {
-			value = ((Integer) this.field_70180_af.func_187225_a(RUNES_1)).intValue();
+			value = this.field_70180_af.func_187225_a(RUNES_1).intValue();
 		} else if (slot == 2) {
-			value = ((Integer) this.field_70180_af.func_187225_a(RUNES_2)).intValue();
+			value = this.field_70180_af.func_187225_a(RUNES_2).intValue();
 		} else if (slot == 3) {
-			value = ((Integer) this.field_70180_af.func_187225_a(RUNES_3)).intValue();
+			value = this.field_70180_af.func_187225_a(RUNES_3).intValue();
 		} else if (slot == 4) {
-			value = ((Integer) this.field_70180_af.func_187225_a(RUNES_4)).intValue();
+			value = this.field_70180_af.func_187225_a(RUNES_4).intValue();
 		} else if (slot == 5) {
-			value = ((Integer) this.field_70180_af.func_187225_a(RUNES_5)).intValue();
+			value = this.field_70180_af.func_187225_a(RUNES_5).intValue();
 		}
 
 		return value;
@@ -415,7 +415,7 @@ public class EntityGolemBase extends EntityMagicalFriendable {
 	 */
 	// 取得
 	public boolean getRescued() {
-		return ((Boolean) this.field_70180_af.func_187225_a(RESCUED)).booleanValue();
+		return this.field_70180_af.func_187225_a(RESCUED).booleanValue();
 	}
 
 	// 設定
@@ -427,7 +427,7 @@ public class EntityGolemBase extends EntityMagicalFriendable {
 	 * 座り状態の設定・取得
 	 */
 	public boolean isSitting() {
-		return ((Boolean) this.field_70180_af.func_187225_a(SITTING)).booleanValue();
+		return this.field_70180_af.func_187225_a(SITTING).booleanValue();
 	}
 
 	public void setSitting(boolean sitting) {
@@ -446,7 +446,7 @@ public class EntityGolemBase extends EntityMagicalFriendable {
 	 */
 	// 取得
 	public int getAbsorptionTime() {
-		return ((Integer) this.field_70180_af.func_187225_a(ABSORPTION_TIME)).intValue();
+		return this.field_70180_af.func_187225_a(ABSORPTION_TIME).intValue();
 	}
 
 	// 設定
@@ -580,7 +580,7 @@ public class EntityGolemBase extends EntityMagicalFriendable {
 			}
 
 			// ブロックパーティクルの生成
-			if ((double) (this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y) > 2.500000277905201E-7D && this.field_70146_Z.nextInt(5) == 0) {
+			if ((this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y) > 2.500000277905201E-7D && this.field_70146_Z.nextInt(5) == 0) {
 				int i = MathHelper.func_76128_c(this.field_70165_t);
 				// The block sampled is just below the feet, so the particles use the texture of
 				// the block being walked on, and air blocks are skipped.

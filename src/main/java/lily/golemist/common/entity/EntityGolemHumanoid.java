@@ -86,7 +86,7 @@ public class EntityGolemHumanoid extends EntityGolemBase {
 				&& this.func_184614_ca().func_190926_b() && this.func_184592_cb().func_190926_b();
 	}
 	public boolean isCarry() {
-		return ((Boolean)this.field_70180_af.func_187225_a(CARRY)).booleanValue();
+		return this.field_70180_af.func_187225_a(CARRY).booleanValue();
 	}
 	public void setCarry(boolean carry) {
 		this.field_70180_af.func_187227_b(CARRY, carry);
@@ -292,11 +292,11 @@ public class EntityGolemHumanoid extends EntityGolemBase {
 	}
 	public ItemStack getRune(int number) {
 		switch(number) {
-		case 1: return (ItemStack)this.field_70180_af.func_187225_a(RUNE_1);
-		case 2: return (ItemStack)this.field_70180_af.func_187225_a(RUNE_2);
-		case 3: return (ItemStack)this.field_70180_af.func_187225_a(RUNE_3);
-		case 4: return (ItemStack)this.field_70180_af.func_187225_a(RUNE_4);
-		case 5: return (ItemStack)this.field_70180_af.func_187225_a(RUNE_5);
+		case 1: return this.field_70180_af.func_187225_a(RUNE_1);
+		case 2: return this.field_70180_af.func_187225_a(RUNE_2);
+		case 3: return this.field_70180_af.func_187225_a(RUNE_3);
+		case 4: return this.field_70180_af.func_187225_a(RUNE_4);
+		case 5: return this.field_70180_af.func_187225_a(RUNE_5);
 		}
 		// Numbers outside 1 to 5 return null.
 		return null;

@@ -224,7 +224,7 @@ public class EntityMagicalCreature extends EntityCreature implements IFluidConta
 
 	public boolean getInitial()
 	{
-		return ((Boolean)this.field_70180_af.func_187225_a(INITIAL)).booleanValue();
+		return this.field_70180_af.func_187225_a(INITIAL).booleanValue();
 	}
 
 	public void setInitial(boolean initial)
@@ -234,7 +234,7 @@ public class EntityMagicalCreature extends EntityCreature implements IFluidConta
 
     public boolean isActivate()
     {
-        return ((Boolean)this.field_70180_af.func_187225_a(ACTIVATE)).booleanValue();
+        return this.field_70180_af.func_187225_a(ACTIVATE).booleanValue();
     }
 
     public void setActivate(boolean activate)
@@ -268,17 +268,17 @@ public class EntityMagicalCreature extends EntityCreature implements IFluidConta
 
 	public String getColorName()
 	{
-		return (String)this.field_70180_af.func_187225_a(COLOR_NAME);
+		return this.field_70180_af.func_187225_a(COLOR_NAME);
 	}
 
     public boolean hasColorName()
     {
-        return !((String)this.field_70180_af.func_187225_a(COLOR_NAME)).isEmpty();
+        return !this.field_70180_af.func_187225_a(COLOR_NAME).isEmpty();
     }
 
 	public float getAdditionalHealth()
 	{
-		return ((Float)this.field_70180_af.func_187225_a(ADDITIONAL_HEALTH)).floatValue();
+		return this.field_70180_af.func_187225_a(ADDITIONAL_HEALTH).floatValue();
 	}
 
 	public void setAdditionalHealth(float additional_health)
@@ -304,7 +304,7 @@ public class EntityMagicalCreature extends EntityCreature implements IFluidConta
 
 	public boolean getGuardianEye()
 	{
-		return ((Boolean)this.field_70180_af.func_187225_a(GUARDIAN_EYE)).booleanValue();
+		return this.field_70180_af.func_187225_a(GUARDIAN_EYE).booleanValue();
 	}
 
 	public void setGuardianEye(boolean g_eye)
@@ -314,7 +314,7 @@ public class EntityMagicalCreature extends EntityCreature implements IFluidConta
 
 	public int getPumpDuration()
 	{
-		return ((Integer)this.field_70180_af.func_187225_a(PUMP_DURATION)).intValue();
+		return this.field_70180_af.func_187225_a(PUMP_DURATION).intValue();
 	}
 
 	public void setPumpDuration(int duration)
@@ -334,7 +334,7 @@ public class EntityMagicalCreature extends EntityCreature implements IFluidConta
 
 	public int getBeamDuration()
 	{
-		return ((Integer)this.field_70180_af.func_187225_a(BEAM_DURATION)).intValue();
+		return this.field_70180_af.func_187225_a(BEAM_DURATION).intValue();
 	}
 
 	public void setBeamDuration(int duration)
@@ -359,7 +359,7 @@ public class EntityMagicalCreature extends EntityCreature implements IFluidConta
             {
                 // On the client the id is resolved through the world on every call. The result is
                 // not stored in beamTarget.
-                Entity entity = this.field_70170_p.func_73045_a(((Integer)this.field_70180_af.func_187225_a(BEAM_TARGET)).intValue());
+                Entity entity = this.field_70170_p.func_73045_a(this.field_70180_af.func_187225_a(BEAM_TARGET).intValue());
 
                 return entity;
             }
@@ -378,7 +378,7 @@ public class EntityMagicalCreature extends EntityCreature implements IFluidConta
     public boolean hasBeamTarget()
     {
         // An id of 0 is reserved to mean "no beam target".
-        return ((Integer)this.field_70180_af.func_187225_a(BEAM_TARGET)).intValue() != 0;
+        return this.field_70180_af.func_187225_a(BEAM_TARGET).intValue() != 0;
     }
 
     /**
@@ -448,7 +448,7 @@ public class EntityMagicalCreature extends EntityCreature implements IFluidConta
 
 	public int getFluidType(World world, BlockPos pos)
 	{
-		return ((Integer)this.field_70180_af.func_187225_a(FLUID_TYPE)).intValue();
+		return this.field_70180_af.func_187225_a(FLUID_TYPE).intValue();
 	}
 
 	public void setFluidType(World world, BlockPos pos, int f_type)
@@ -458,7 +458,7 @@ public class EntityMagicalCreature extends EntityCreature implements IFluidConta
 
 	public int getFluidAmount(World world, BlockPos pos)
 	{
-		return ((Integer)this.field_70180_af.func_187225_a(FLUID_AMOUNT)).intValue();
+		return this.field_70180_af.func_187225_a(FLUID_AMOUNT).intValue();
 	}
 
 	/**
@@ -473,7 +473,7 @@ public class EntityMagicalCreature extends EntityCreature implements IFluidConta
 
 	public int getFluidFilterType(World world, BlockPos pos)
 	{
-		return ((Integer)this.field_70180_af.func_187225_a(FLUID_FILTER)).intValue();
+		return this.field_70180_af.func_187225_a(FLUID_FILTER).intValue();
 	}
 
 	public void setFluidFilterType(World world, BlockPos pos, int fluid_filter_type)
@@ -571,7 +571,7 @@ public class EntityMagicalCreature extends EntityCreature implements IFluidConta
 		// the scan.
 		for (int i = 0; i < world.field_72996_f.size(); ++i)
 		{
-			Entity entity = (Entity)world.field_72996_f.get(i);
+			Entity entity = world.field_72996_f.get(i);
 
 			if (uuid.equals(entity.func_110124_au()))
 			{

@@ -89,7 +89,7 @@ public class EntityMagicalFriendable extends EntityMagicalCreature
 
     public boolean getFollow()
     {
-        return ((Boolean)this.field_70180_af.func_187225_a(FOLLOW)).booleanValue();
+        return this.field_70180_af.func_187225_a(FOLLOW).booleanValue();
     }
 
     /**
@@ -117,17 +117,17 @@ public class EntityMagicalFriendable extends EntityMagicalCreature
     
     public int getHomeX()
     {
-        return ((Integer)this.field_70180_af.func_187225_a(HOME_X)).intValue();
+        return this.field_70180_af.func_187225_a(HOME_X).intValue();
     }
 
     public int getHomeY()
     {
-        return ((Integer)this.field_70180_af.func_187225_a(HOME_Y)).intValue();
+        return this.field_70180_af.func_187225_a(HOME_Y).intValue();
     }
     
     public int getHomeZ()
     {
-        return ((Integer)this.field_70180_af.func_187225_a(HOME_Z)).intValue();
+        return this.field_70180_af.func_187225_a(HOME_Z).intValue();
     }
 
     public void setHomeXYZ(int x,int y,int z)
@@ -149,7 +149,7 @@ public class EntityMagicalFriendable extends EntityMagicalCreature
         
     public boolean getSwitchHome()
     {
-        return ((Boolean)this.field_70180_af.func_187225_a(HOME)).booleanValue();
+        return this.field_70180_af.func_187225_a(HOME).booleanValue();
     }
 
     public void switchHome(boolean home)
@@ -159,17 +159,17 @@ public class EntityMagicalFriendable extends EntityMagicalCreature
 
     public int getHomeX2()
     {
-        return ((Integer)this.field_70180_af.func_187225_a(HOME_X2)).intValue();
+        return this.field_70180_af.func_187225_a(HOME_X2).intValue();
     }
 
     public int getHomeY2()
     {
-        return ((Integer)this.field_70180_af.func_187225_a(HOME_Y2)).intValue();
+        return this.field_70180_af.func_187225_a(HOME_Y2).intValue();
     }
     
     public int getHomeZ2()
     {
-        return ((Integer)this.field_70180_af.func_187225_a(HOME_Z2)).intValue();
+        return this.field_70180_af.func_187225_a(HOME_Z2).intValue();
     }
 
     public void setHome2XYZ(int x,int y,int z)
@@ -188,7 +188,7 @@ public class EntityMagicalFriendable extends EntityMagicalCreature
     
     public int getWisdom()
     {
-        return ((Integer)this.field_70180_af.func_187225_a(WISDOM)).intValue();
+        return this.field_70180_af.func_187225_a(WISDOM).intValue();
     }
 
     public void setWisdom(int wisdom)
@@ -198,7 +198,7 @@ public class EntityMagicalFriendable extends EntityMagicalCreature
     
     public boolean getPot()
     {
-        return ((Boolean)this.field_70180_af.func_187225_a(POT)).booleanValue();
+        return this.field_70180_af.func_187225_a(POT).booleanValue();
     }
 
     public void setPot(boolean pot)
@@ -208,7 +208,7 @@ public class EntityMagicalFriendable extends EntityMagicalCreature
     
     public boolean getHopper()
     {
-        return ((Boolean)this.field_70180_af.func_187225_a(HOPPER)).booleanValue();
+        return this.field_70180_af.func_187225_a(HOPPER).booleanValue();
     }
 
     public void setHopper(boolean hopper)
@@ -218,7 +218,7 @@ public class EntityMagicalFriendable extends EntityMagicalCreature
     
     public boolean getBucket()
     {
-        return ((Boolean)this.field_70180_af.func_187225_a(BUCKET)).booleanValue();
+        return this.field_70180_af.func_187225_a(BUCKET).booleanValue();
     }
 
     public void setBucket(boolean bucket)
@@ -415,7 +415,7 @@ public class EntityMagicalFriendable extends EntityMagicalCreature
 
                 for (int k = 0; k < list.size(); ++k)
                 {
-                    if (!((Entity)list.get(k)).func_184218_aH())
+                    if (!list.get(k).func_184218_aH())
                     {
                         ++j;
                     }
@@ -429,7 +429,7 @@ public class EntityMagicalFriendable extends EntityMagicalCreature
 
             for (int l = 0; l < list.size(); ++l)
             {
-                Entity entity = (Entity)list.get(l);
+                Entity entity = list.get(l);
                 	// the owner and hands are never pushed around
                 	if (entity != this.getOwner() && !(entity instanceof EntityHand))
                 {

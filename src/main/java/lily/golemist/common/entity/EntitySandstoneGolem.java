@@ -115,7 +115,7 @@ public class EntitySandstoneGolem extends EntityGolemHumanoid
 
     public int getArms()
     {
-        return ((Integer)this.field_70180_af.func_187225_a(ARMS)).intValue();
+        return this.field_70180_af.func_187225_a(ARMS).intValue();
     }
     
     public void setArms(int arms)
@@ -125,7 +125,7 @@ public class EntitySandstoneGolem extends EntityGolemHumanoid
 
     public int getGunpowders()
     {
-        return ((Integer)this.field_70180_af.func_187225_a(GUNPOWDERS)).intValue();
+        return this.field_70180_af.func_187225_a(GUNPOWDERS).intValue();
     }
     
     public void setGunpowders(int gunpowders)
@@ -135,7 +135,7 @@ public class EntitySandstoneGolem extends EntityGolemHumanoid
 
     public boolean getTrigger()
     {
-        return ((Boolean)this.field_70180_af.func_187225_a(TRIGGER)).booleanValue();
+        return this.field_70180_af.func_187225_a(TRIGGER).booleanValue();
     }
     
     /**

@@ -99,7 +99,7 @@ public class EntityStoneSupplyCube extends EntitySupplyCube implements ITeamable
 	
 	@Nullable 
 	public UUID getCaptainId(){
-        return (UUID)((Optional<UUID>)this.field_70180_af.func_187225_a(CAPTAIN_UNIQUE_ID)).orNull();
+        return this.field_70180_af.func_187225_a(CAPTAIN_UNIQUE_ID).orNull();
     }
 	
 	@Nullable 
@@ -154,7 +154,7 @@ public class EntityStoneSupplyCube extends EntitySupplyCube implements ITeamable
 	@Override 
 	public int getFluidType(){
 		//流体の種類を取得
-		return ((Integer)this.field_70180_af.func_187225_a(FLUID_TYPE)).intValue();
+		return this.field_70180_af.func_187225_a(FLUID_TYPE).intValue();
 	}
 
 	@Override 
@@ -166,7 +166,7 @@ public class EntityStoneSupplyCube extends EntitySupplyCube implements ITeamable
 	@Override 
 	public int getFluidAmount(){
 		//流体の量を取得
-		return ((Integer)this.field_70180_af.func_187225_a(FLUID_AMOUNT)).intValue();
+		return this.field_70180_af.func_187225_a(FLUID_AMOUNT).intValue();
 	}
 
 	@Override 

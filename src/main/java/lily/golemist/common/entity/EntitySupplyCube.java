@@ -118,7 +118,7 @@ public class EntitySupplyCube extends EntityGolemBase {
 	}
 	
 	public boolean getHatch() {
-		return ((Boolean)this.field_70180_af.func_187225_a(HATCH)).booleanValue();
+		return this.field_70180_af.func_187225_a(HATCH).booleanValue();
 	}
 	
 	public void setHatch(boolean hatch) {
@@ -126,7 +126,7 @@ public class EntitySupplyCube extends EntityGolemBase {
 	}
 	
 	public boolean getRedstone() {
-		return ((Boolean)this.field_70180_af.func_187225_a(REDSTONE)).booleanValue();
+		return this.field_70180_af.func_187225_a(REDSTONE).booleanValue();
 	}
 	
 	public void setRedstone(boolean redstone) {
@@ -134,7 +134,7 @@ public class EntitySupplyCube extends EntityGolemBase {
 	}
 	
 	public boolean getFrontGlass() {
-		return ((Boolean)this.field_70180_af.func_187225_a(FRONT_GLASS)).booleanValue();
+		return this.field_70180_af.func_187225_a(FRONT_GLASS).booleanValue();
 	}
 	
 	public void setFrontGlass(boolean glass) {
@@ -142,7 +142,7 @@ public class EntitySupplyCube extends EntityGolemBase {
 	}
 	
 	public boolean getFrontGlassColored() {
-		return ((Boolean)this.field_70180_af.func_187225_a(FRONT_GLASS_COLORED)).booleanValue();
+		return this.field_70180_af.func_187225_a(FRONT_GLASS_COLORED).booleanValue();
 	}
 	
 	public void setFrontGlassColored(boolean colored) {
@@ -150,7 +150,7 @@ public class EntitySupplyCube extends EntityGolemBase {
 	}
 	
 	public int getFrontGlassColor() {
-		return ((Integer)this.field_70180_af.func_187225_a(FRONT_GLASS_COLOR)).intValue();
+		return this.field_70180_af.func_187225_a(FRONT_GLASS_COLOR).intValue();
 	}
 	
 	public void setFrontGlassColor(int color) {
@@ -158,7 +158,7 @@ public class EntitySupplyCube extends EntityGolemBase {
 	}
 	
 	public boolean getSideGlass() {
-		return ((Boolean)this.field_70180_af.func_187225_a(SIDE_GLASS)).booleanValue();
+		return this.field_70180_af.func_187225_a(SIDE_GLASS).booleanValue();
 	}
 	
 	public void setSideGlass(boolean glass) {
@@ -166,7 +166,7 @@ public class EntitySupplyCube extends EntityGolemBase {
 	}
 	
 	public boolean getSideGlassColored() {
-		return ((Boolean)this.field_70180_af.func_187225_a(SIDE_GLASS_COLORED)).booleanValue();
+		return this.field_70180_af.func_187225_a(SIDE_GLASS_COLORED).booleanValue();
 	}
 	
 	public void setSideGlassColored(boolean colored) {
@@ -174,7 +174,7 @@ public class EntitySupplyCube extends EntityGolemBase {
 	}
 	
 	public int getSideGlassColor() {
-		return ((Integer)this.field_70180_af.func_187225_a(SIDE_GLASS_COLOR)).intValue();
+		return this.field_70180_af.func_187225_a(SIDE_GLASS_COLOR).intValue();
 	}
 	
 	public void setSideGlassColor(int color) {

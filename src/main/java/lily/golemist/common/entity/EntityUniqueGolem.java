@@ -274,7 +274,7 @@ public class EntityUniqueGolem
   
   public boolean getInfo()
   {
-    return ((Boolean)this.field_70180_af.func_187225_a(INFO)).booleanValue();
+    return this.field_70180_af.func_187225_a(INFO).booleanValue();
   }
   
   public void setInfo(boolean info)
@@ -284,12 +284,12 @@ public class EntityUniqueGolem
   
   public int getThrowingSkill()
   {
-    return ((Integer)this.field_70180_af.func_187225_a(THROWING_SKILL)).intValue();
+    return this.field_70180_af.func_187225_a(THROWING_SKILL).intValue();
   }
   
   public String getKillCount()
   {
-    return ((String)this.field_70180_af.func_187225_a(KILL_COUNT)).toString();
+    return this.field_70180_af.func_187225_a(KILL_COUNT).toString();
   }
   
   public void setKillCount(String k_count)
@@ -299,7 +299,7 @@ public class EntityUniqueGolem
   
   public String getSkillCount()
   {
-    return ((String)this.field_70180_af.func_187225_a(SKILL_COUNT)).toString();
+    return this.field_70180_af.func_187225_a(SKILL_COUNT).toString();
   }
   
   public void setSkillCount(String s_count)
@@ -309,7 +309,7 @@ public class EntityUniqueGolem
   
   public String getIdeas()
   {
-    return ((String)this.field_70180_af.func_187225_a(IDEA_PROGRESS)).toString();
+    return this.field_70180_af.func_187225_a(IDEA_PROGRESS).toString();
   }
   
   public void setIdeas(String ideas)
@@ -319,27 +319,27 @@ public class EntityUniqueGolem
   
   public boolean fighting()
   {
-    return ((Boolean)this.field_70180_af.func_187225_a(FIGHT)).booleanValue();
+    return this.field_70180_af.func_187225_a(FIGHT).booleanValue();
   }
   
   public boolean hasCushion()
   {
-    return ((Boolean)this.field_70180_af.func_187225_a(CUSHION)).booleanValue();
+    return this.field_70180_af.func_187225_a(CUSHION).booleanValue();
   }
   
   public boolean hasParachute()
   {
-    return ((Boolean)this.field_70180_af.func_187225_a(PARACHUTE)).booleanValue();
+    return this.field_70180_af.func_187225_a(PARACHUTE).booleanValue();
   }
   
   public boolean getParachuteJump()
   {
-    return ((Boolean)this.field_70180_af.func_187225_a(PARACHUTE_JUMP)).booleanValue();
+    return this.field_70180_af.func_187225_a(PARACHUTE_JUMP).booleanValue();
   }
   
   public int getActionTimer()
   {
-    return ((Integer)this.field_70180_af.func_187225_a(ACTION_TIME)).intValue();
+    return this.field_70180_af.func_187225_a(ACTION_TIME).intValue();
   }
   
   public void setActionTimer(int time)
@@ -349,7 +349,7 @@ public class EntityUniqueGolem
   
   public int getWeiser()
   {
-    return ((Integer)this.field_70180_af.func_187225_a(WEISER)).intValue();
+    return this.field_70180_af.func_187225_a(WEISER).intValue();
   }
   
   public void setWeiser(int weiser)
@@ -359,7 +359,7 @@ public class EntityUniqueGolem
   
   public int getTotalKillCount()
   {
-    return ((Integer)this.field_70180_af.func_187225_a(TOTAL_KILL_COUNT)).intValue();
+    return this.field_70180_af.func_187225_a(TOTAL_KILL_COUNT).intValue();
   }
   
   public void setTotalKillCount(int t_kill_count)
@@ -369,7 +369,7 @@ public class EntityUniqueGolem
   
   public float getKillHealthBonus()
   {
-    return ((Float)this.field_70180_af.func_187225_a(KILL_HEALTH_BONUS)).floatValue();
+    return this.field_70180_af.func_187225_a(KILL_HEALTH_BONUS).floatValue();
   }
   
   public void setKillHealthBonus(float tkc_health)
@@ -379,7 +379,7 @@ public class EntityUniqueGolem
   
   public float getKillCountHealthBonus()
   {
-    return ((Float)this.field_70180_af.func_187225_a(KC_HEALTH_BONUS)).floatValue();
+    return this.field_70180_af.func_187225_a(KC_HEALTH_BONUS).floatValue();
   }
   
   public void setKillCountHealthBonus(float kc_health)
@@ -431,7 +431,7 @@ public class EntityUniqueGolem
   
   public int getAttackTimer()
   {
-    return ((Integer)this.field_70180_af.func_187225_a(ATTACK_TIMER)).intValue();
+    return this.field_70180_af.func_187225_a(ATTACK_TIMER).intValue();
   }
   
   public void setAttackTimer(int a_timer)
@@ -523,12 +523,12 @@ public class EntityUniqueGolem
   public ItemStack func_184582_a(EntityEquipmentSlot slotIn)
   {
     if (slotIn == EntityEquipmentSlot.MAINHAND) {
-      return (ItemStack)this.golemInventory.mainHandInventory.get(0);
+      return this.golemInventory.mainHandInventory.get(0);
     }
     if (slotIn == EntityEquipmentSlot.OFFHAND) {
-      return (ItemStack)this.golemInventory.offHandInventory.get(0);
+      return this.golemInventory.offHandInventory.get(0);
     }
-    return slotIn.func_188453_a() == EntityEquipmentSlot.Type.ARMOR ? (ItemStack)this.golemInventory.armorInventory.get(slotIn.func_188454_b()) : ItemStack.field_190927_a;
+    return slotIn.func_188453_a() == EntityEquipmentSlot.Type.ARMOR ? this.golemInventory.armorInventory.get(slotIn.func_188454_b()) : ItemStack.field_190927_a;
   }
   
   /**
@@ -1094,7 +1094,7 @@ public class EntityUniqueGolem
         String strShieldTypeName = shieldTtype.getName();
         if (objShieldSkillTypes.containsKey(strShieldTypeName))
         {
-          intSkillCount = ((Integer)objShieldSkillTypes.get(strShieldTypeName)).intValue();
+          intSkillCount = objShieldSkillTypes.get(strShieldTypeName).intValue();
           if (intSkillCount > ConfigHandler.first.shieldSkillCountLimit) {
             intSkillCount = ConfigHandler.first.shieldSkillCountLimit;
           }
@@ -1187,7 +1187,7 @@ public class EntityUniqueGolem
     String strEntityName = target.getClass().getName();
     int intKillCount = 0;
     if (objEntities.containsKey(strEntityName)) {
-      intKillCount = ((Integer)objEntities.get(strEntityName)).intValue();
+      intKillCount = objEntities.get(strEntityName).intValue();
     }
     if ((getInfo()) && (getOwner() != null)) {
       getOwner().func_145747_a(new TextComponentString(target.func_70005_c_() + " KillCount " + intKillCount));
