@@ -135,7 +135,7 @@ public class GolemsUtils {
 	public static <T extends Entity> List<T> getNearbyEntities(EntityLivingBase entityLivingBase, Class<? extends T> clazz, final Class filterClass, double range) {
     	// Returns entities of clazz in the bounding box grown by range on every side. A null
     	// filterClass accepts all; otherwise the runtime class must be filterClass or a subtype.
-    	return (List<T>) entityLivingBase.func_130014_f_().<T>func_175647_a(clazz, entityLivingBase.func_174813_aQ().func_72314_b(range, range, range), new Predicate<Entity>()
+    	return entityLivingBase.func_130014_f_().<T>func_175647_a(clazz, entityLivingBase.func_174813_aQ().func_72314_b(range, range, range), new Predicate<Entity>()
              {
                  public boolean apply(@Nullable Entity entity)
                  {

@@ -18,7 +18,7 @@ public class BehaviorDefaultDispenseItem implements IBehaviorDispenseItem
 
 	protected ItemStack func_82487_b(IBlockSource source, ItemStack stack)
 	{
-		EnumFacing facing = (EnumFacing) source.func_189992_e().func_177229_b(BlockDispenser.field_176441_a);
+		EnumFacing facing = source.func_189992_e().func_177229_b(BlockDispenser.field_176441_a);
 		BlockPos pos = source.func_180699_d().func_177972_a(facing);
 		ItemStack one = stack.func_77979_a(1);
 		World world = source.func_82618_k();

@@ -50,8 +50,8 @@ public class AINearestEntityItemTarget extends EntityAITarget
 				// Sorted by func_70068_e from the owner, ascending, so index 0 is the nearest.
 				// Collections.sort is stable, so ties keep list order.
 				Collections.sort(list, this.sorter);
-				EntityItem entityItem = (EntityItem)list.get(0);
-				this.pickUpTarget = (EntityItem)list.get(0);
+				EntityItem entityItem = list.get(0);
+				this.pickUpTarget = list.get(0);
 				return true;
 			}
 		}

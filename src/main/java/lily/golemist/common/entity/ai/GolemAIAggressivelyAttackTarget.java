@@ -76,7 +76,7 @@ public class GolemAIAggressivelyAttackTarget extends EntityAITarget
 		boolean mann = golem.hasRune(RuneBase.Rune.MANN);
 		int wisdom = golem.getWisdom();
 
-		list = (List<EntityLiving>) golem.field_70170_p.func_72872_a(EntityLiving.class,
+		list = golem.field_70170_p.func_72872_a(EntityLiving.class,
 				getTargetableArea(golem.getSenseRange()));
 
 		if(!list.isEmpty())

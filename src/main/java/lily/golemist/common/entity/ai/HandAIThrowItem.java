@@ -108,7 +108,7 @@ public class HandAIThrowItem extends AICheckBlock
             	    // The value is divided by 8 and bounded by 0.1F and 1.0F. For example, a
             	    // func_76133_a result of 4 gives 0.5, 8 or more gives 1.0, and under 0.8 gives
             	    // 0.1.
-            	    float scale = (float)MathHelper.func_76133_a(distance) / 8.0F;
+            	    float scale = MathHelper.func_76133_a(distance) / 8.0F;
             		float strength = MathHelper.func_76131_a(scale, 0.1F, 1.0F);
                     this.hand.throwItem(blockpos, strength);
                 }	      

@@ -203,7 +203,7 @@ public class LlamaGolemAIPumpFluidBlock extends MCAIMoveToBlock
 	            {            	 
                     // The standing spot is the neighbour on the golem's side along x, then along z
                     // if no x side is usable. A golem in the same x and z column gets no spot.
-                    int distanceX = (int)llamaGolem.func_180425_c().func_177958_n() - (int)pos.func_177958_n();
+                    int distanceX = llamaGolem.func_180425_c().func_177958_n() - pos.func_177958_n();
                     if (distanceX >= 1 && llamaGolem.canBlockBeSeen(pos.func_177974_f()))
                     {
                         this.targetPos = pos;
@@ -217,7 +217,7 @@ public class LlamaGolemAIPumpFluidBlock extends MCAIMoveToBlock
                         return true;
                     }
            		
-                    int distanceZ = (int)llamaGolem.func_180425_c().func_177952_p() - (int)pos.func_177952_p();
+                    int distanceZ = llamaGolem.func_180425_c().func_177952_p() - pos.func_177952_p();
                     if (distanceZ >= 1 && llamaGolem.canBlockBeSeen(pos.func_177968_d()))
                     {
                         this.targetPos = pos;
@@ -238,9 +238,9 @@ public class LlamaGolemAIPumpFluidBlock extends MCAIMoveToBlock
     
     private final boolean withinRange(BlockPos pos, BlockPos targetPos, int searchRange)
     {
-    	int distanceX = Math.abs((int)pos.func_177958_n() - (int)targetPos.func_177958_n());
-    	int distanceY = Math.abs((int)pos.func_177956_o() - (int)targetPos.func_177956_o());
-    	int distanceZ = Math.abs((int)pos.func_177952_p() - (int)targetPos.func_177952_p());
+    	int distanceX = Math.abs(pos.func_177958_n() - targetPos.func_177958_n());
+    	int distanceY = Math.abs(pos.func_177956_o() - targetPos.func_177956_o());
+    	int distanceZ = Math.abs(pos.func_177952_p() - targetPos.func_177952_p());
     	return distanceX <= searchRange && distanceY <= searchRange && distanceZ <= searchRange; 
     }
     

@@ -72,7 +72,7 @@ public class GolemArmorBase extends ItemBase {
      */
     public static ItemStack dispenseArmor(IBlockSource blockSource, ItemStack stack)
     {
-        BlockPos blockpos = blockSource.func_180699_d().func_177972_a((EnumFacing)blockSource.func_189992_e().func_177229_b(BlockDispenser.field_176441_a));
+        BlockPos blockpos = blockSource.func_180699_d().func_177972_a(blockSource.func_189992_e().func_177229_b(BlockDispenser.field_176441_a));
         List<EntityGolemBase> list = blockSource.func_82618_k().func_175647_a(EntityGolemBase.class, new AxisAlignedBB(blockpos), entity -> entity.func_70089_S() && entity.func_184582_a(((GolemArmorBase)stack.func_77973_b()).armorType).func_190926_b());
 
         // An empty stack tells the caller that nothing was placed.
