@@ -23,7 +23,7 @@ public class RenderAquamoeba extends RenderLiving<EntityAquamoeba> {
     }
 
     @Override
-    protected ResourceLocation func_110775_a(EntityAquamoeba par1Entity) {
+    protected ResourceLocation func_110775_a(EntityAquamoeba entity) {
         return RenderAquamoeba.TEXTURES;
     }
 }

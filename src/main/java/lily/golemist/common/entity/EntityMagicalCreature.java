@@ -174,7 +174,7 @@ public class EntityMagicalCreature extends EntityCreature implements IFluidConta
             // null even when an id is stored.
             return uuid == null ? null : this.field_70170_p.func_152378_a(uuid);
         }
-        catch (IllegalArgumentException var2)
+        catch (IllegalArgumentException e)
         {
             return null;
         }
@@ -557,7 +557,7 @@ public class EntityMagicalCreature extends EntityCreature implements IFluidConta
             	}
             }
         }
-        catch (IllegalArgumentException var2)
+        catch (IllegalArgumentException e)
         {
             return null;
         }
@@ -785,7 +785,7 @@ public class EntityMagicalCreature extends EntityCreature implements IFluidConta
         	{
                 this.setOwnerId(UUID.fromString(ownerUuid));
             }
-        	catch (Throwable var4){}
+        	catch (Throwable e){}
         }
         this.setInitial(compound.func_74767_n("Initial"));
         // setActivate also has side effects when true, so loading an active creature can re-enable
@@ -822,7 +822,7 @@ public class EntityMagicalCreature extends EntityCreature implements IFluidConta
         	{
                 this.setPartnerId(UUID.fromString(partnerUuid));
             }
-        	catch (Throwable var4){}
+        	catch (Throwable e){}
         }
     }
 
