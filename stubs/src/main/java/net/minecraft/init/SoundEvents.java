@@ -16,8 +16,8 @@ public class SoundEvents
 	public static final SoundEvent field_187596_cD = get("entity.irongolem.attack");
 	/** hatch closed */
 	public static final SoundEvent field_187614_cJ = get("block.iron_trapdoor.close");
-	/** fluid taken */
-	public static final SoundEvent field_187615_H = get("item.bucket.fill");
+	/** fluid taken with a bottle */
+	public static final SoundEvent field_187615_H = get("item.bottle.fill");
 	/** hatch opened */
 	public static final SoundEvent field_187617_cK = get("block.iron_trapdoor.open");
 	/** item put in a frame / rune set */
@@ -48,8 +48,8 @@ public class SoundEvents
 	public static final SoundEvent field_187930_hd = get("entity.zombie.infect");
 	/** summon start */
 	public static final SoundEvent field_187934_hh = get("entity.zombie_villager.converted");
-	/** fluid type set */
-	public static final SoundEvent field_191241_J = get("item.bottle.fill");
+	/** fluid poured from a bottle */
+	public static final SoundEvent field_191241_J = get("item.bottle.empty");
 	/** llama angry */
 	public static final SoundEvent field_191250_dA = get("entity.llama.angry");
 	/** llama death */
