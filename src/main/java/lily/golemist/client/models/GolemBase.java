@@ -60,11 +60,11 @@ public class GolemBase extends ModelBase
         GolemHip.func_78792_a(GolemBody);
     }
     
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
-        GolemLeftFoot.func_78785_a(f5);
-        GolemRightFoot.func_78785_a(f5);
-        GolemHip.func_78785_a(f5);
+        GolemLeftFoot.func_78785_a(scale);
+        GolemRightFoot.func_78785_a(scale);
+        GolemHip.func_78785_a(scale);
     }
 
     /**

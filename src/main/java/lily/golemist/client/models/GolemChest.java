@@ -34,38 +34,38 @@ public class GolemChest extends ModelBase
         this.Chest.func_78790_a(0.0F, -2.0F, 15.0F, 2, 4, 1, 0.0F);
     }
 
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
         // Translating to the offset and rotation point, scaling, and then translating back makes
         // the 0.25 scale pivot on that point. For example, the 14-wide box becomes 3.5 wide in
         // place. The push and pop keep this scale from reaching the next part.
         GlStateManager.func_179094_E();
         GlStateManager.func_179109_b(Chest_Top.field_82906_o, Chest_Top.field_82908_p, Chest_Top.field_82907_q);
-        GlStateManager.func_179109_b(Chest_Top.field_78800_c * f5, Chest_Top.field_78797_d * f5, Chest_Top.field_78798_e * f5);
+        GlStateManager.func_179109_b(Chest_Top.field_78800_c * scale, Chest_Top.field_78797_d * scale, Chest_Top.field_78798_e * scale);
         GlStateManager.func_179139_a(0.25D, 0.25D, 0.25D);
         GlStateManager.func_179109_b(-Chest_Top.field_82906_o, -Chest_Top.field_82908_p, -Chest_Top.field_82907_q);
-        GlStateManager.func_179109_b(-Chest_Top.field_78800_c * f5, -Chest_Top.field_78797_d * f5, -Chest_Top.field_78798_e * f5);
-        Chest_Top.func_78785_a(f5);
+        GlStateManager.func_179109_b(-Chest_Top.field_78800_c * scale, -Chest_Top.field_78797_d * scale, -Chest_Top.field_78798_e * scale);
+        Chest_Top.func_78785_a(scale);
         GlStateManager.func_179121_F();
         
         GlStateManager.func_179094_E();
         GlStateManager.func_179109_b(Chest_Bottom.field_82906_o, Chest_Bottom.field_82908_p, Chest_Bottom.field_82907_q);
-        GlStateManager.func_179109_b(Chest_Bottom.field_78800_c * f5, Chest_Bottom.field_78797_d * f5, Chest_Bottom.field_78798_e * f5);
+        GlStateManager.func_179109_b(Chest_Bottom.field_78800_c * scale, Chest_Bottom.field_78797_d * scale, Chest_Bottom.field_78798_e * scale);
         GlStateManager.func_179139_a(0.25D, 0.25D, 0.25D);
         GlStateManager.func_179109_b(-Chest_Bottom.field_82906_o, -Chest_Bottom.field_82908_p, -Chest_Bottom.field_82907_q);
-        GlStateManager.func_179109_b(-Chest_Bottom.field_78800_c * f5, -Chest_Bottom.field_78797_d * f5, -Chest_Bottom.field_78798_e * f5);
-        Chest_Bottom.func_78785_a(f5);
+        GlStateManager.func_179109_b(-Chest_Bottom.field_78800_c * scale, -Chest_Bottom.field_78797_d * scale, -Chest_Bottom.field_78798_e * scale);
+        Chest_Bottom.func_78785_a(scale);
         GlStateManager.func_179121_F();
         
         GlStateManager.func_179094_E();
         GlStateManager.func_179109_b(Chest.field_82906_o, Chest.field_82908_p, Chest.field_82907_q);
-        GlStateManager.func_179109_b(Chest.field_78800_c * f5, Chest.field_78797_d * f5, Chest.field_78798_e * f5);
+        GlStateManager.func_179109_b(Chest.field_78800_c * scale, Chest.field_78797_d * scale, Chest.field_78798_e * scale);
         // The x scale is 0.19 against 0.25 elsewhere, so the 2-wide box becomes 0.38 wide. Its z
         // offset of 15 scales to 3.75, putting it near 6.05, just past the lid's far face at 6.0.
         GlStateManager.func_179139_a(0.19D, 0.25D, 0.25D);
         GlStateManager.func_179109_b(-Chest.field_82906_o, -Chest.field_82908_p, -Chest.field_82907_q);
-        GlStateManager.func_179109_b(-Chest.field_78800_c * f5, -Chest.field_78797_d * f5, -Chest.field_78798_e * f5);
-        Chest.func_78785_a(f5);
+        GlStateManager.func_179109_b(-Chest.field_78800_c * scale, -Chest.field_78797_d * scale, -Chest.field_78798_e * scale);
+        Chest.func_78785_a(scale);
         GlStateManager.func_179121_F();
     }
 

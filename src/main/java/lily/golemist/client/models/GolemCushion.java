@@ -26,10 +26,10 @@ public class GolemCushion extends ModelBase
         this.Wool.func_78790_a(0.0F, 0.0F, 0.0F, 7, 3, 7, 0.0F);
     }
 
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
-        this.Frame.func_78785_a(f5);
-        this.Wool.func_78785_a(f5);
+        this.Frame.func_78785_a(scale);
+        this.Wool.func_78785_a(scale);
     }
 
     public void setRotateAngle(ModelRenderer modelRenderer, float x, float y, float z)

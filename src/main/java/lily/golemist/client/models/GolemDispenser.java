@@ -23,18 +23,18 @@ public class GolemDispenser extends ModelBase
         this.Dispenser.func_78790_a(-8.0F, -38.0F, -8.0F, 16, 16, 16, 0.0F);
     }
 
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
         // The push and pop confine the translations and scale to this one part.
         GlStateManager.func_179094_E();
         GlStateManager.func_179109_b(Dispenser.field_82906_o, Dispenser.field_82908_p, Dispenser.field_82907_q);
-        GlStateManager.func_179109_b(Dispenser.field_78800_c * f5, Dispenser.field_78797_d * f5, Dispenser.field_78798_e * f5);
+        GlStateManager.func_179109_b(Dispenser.field_78800_c * scale, Dispenser.field_78797_d * scale, Dispenser.field_78798_e * scale);
         // Scaling about the pivot turns the 16 cube into a 4 cube. Its y offset of -38..-22
         // becomes -9.5..-5.5, so it spans y -1.5..2.5 with the pivot at 8.
         GlStateManager.func_179139_a(0.25D, 0.25D, 0.25D);
         GlStateManager.func_179109_b(-Dispenser.field_82906_o, -Dispenser.field_82908_p, -Dispenser.field_82907_q);
-        GlStateManager.func_179109_b(-Dispenser.field_78800_c * f5, -Dispenser.field_78797_d * f5, -Dispenser.field_78798_e * f5);
-        Dispenser.func_78785_a(f5);
+        GlStateManager.func_179109_b(-Dispenser.field_78800_c * scale, -Dispenser.field_78797_d * scale, -Dispenser.field_78798_e * scale);
+        Dispenser.func_78785_a(scale);
         GlStateManager.func_179121_F();
     }
     

@@ -28,29 +28,29 @@ public class GolemMinecart extends ModelBase
         this.LeftMinecart.func_78790_a(-9.0F, 16.5F, -8.0F, 16, 12, 14, 0.0F);
     }
 
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
         // Each cart has its own push and pop, so the first cart's scale and translations never
         // apply to the second.
         GlStateManager.func_179094_E();
         GlStateManager.func_179109_b(RightMinecart.field_82906_o, RightMinecart.field_82908_p, RightMinecart.field_82907_q);
-        GlStateManager.func_179109_b(RightMinecart.field_78800_c * f5, RightMinecart.field_78797_d * f5, RightMinecart.field_78798_e * f5);
+        GlStateManager.func_179109_b(RightMinecart.field_78800_c * scale, RightMinecart.field_78797_d * scale, RightMinecart.field_78798_e * scale);
         // Scaled by 0.25 about its rotation point, the 16x12x14 box shrinks to 4x3x3.5. Its x
         // range -9..7 becomes -2.25..1.75 about the pivot, and its y range 16.5..28.5 becomes
         // 4.125..7.125 below it.
         GlStateManager.func_179139_a(0.25D, 0.25D, 0.25D);
         GlStateManager.func_179109_b(-RightMinecart.field_82906_o, -RightMinecart.field_82908_p, -RightMinecart.field_82907_q);
-        GlStateManager.func_179109_b(-RightMinecart.field_78800_c * f5, -RightMinecart.field_78797_d * f5, -RightMinecart.field_78798_e * f5);
-        RightMinecart.func_78785_a(f5);
+        GlStateManager.func_179109_b(-RightMinecart.field_78800_c * scale, -RightMinecart.field_78797_d * scale, -RightMinecart.field_78798_e * scale);
+        RightMinecart.func_78785_a(scale);
         GlStateManager.func_179121_F();
         
         GlStateManager.func_179094_E();
         GlStateManager.func_179109_b(LeftMinecart.field_82906_o, LeftMinecart.field_82908_p, LeftMinecart.field_82907_q);
-        GlStateManager.func_179109_b(LeftMinecart.field_78800_c * f5, LeftMinecart.field_78797_d * f5, LeftMinecart.field_78798_e * f5);
+        GlStateManager.func_179109_b(LeftMinecart.field_78800_c * scale, LeftMinecart.field_78797_d * scale, LeftMinecart.field_78798_e * scale);
         GlStateManager.func_179139_a(0.25D, 0.25D, 0.25D);
         GlStateManager.func_179109_b(-LeftMinecart.field_82906_o, -LeftMinecart.field_82908_p, -LeftMinecart.field_82907_q);
-        GlStateManager.func_179109_b(-LeftMinecart.field_78800_c * f5, -LeftMinecart.field_78797_d * f5, -LeftMinecart.field_78798_e * f5);
-        LeftMinecart.func_78785_a(f5);
+        GlStateManager.func_179109_b(-LeftMinecart.field_78800_c * scale, -LeftMinecart.field_78797_d * scale, -LeftMinecart.field_78798_e * scale);
+        LeftMinecart.func_78785_a(scale);
         GlStateManager.func_179121_F();
     }
 

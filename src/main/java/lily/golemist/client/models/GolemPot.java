@@ -48,14 +48,14 @@ public class GolemPot extends ModelBase
         PotWest.func_78790_a(-0.2F, 0.0F, 5.5F, 1, 6, 4, 0.0F);
     }
 
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
-        PotEast.func_78785_a(f5);
-        PotBase.func_78785_a(f5);
-        PotSouth.func_78785_a(f5);
-        PotLiquid.func_78785_a(f5);
-        PotNorth.func_78785_a(f5);
-        PotWest.func_78785_a(f5);
+        PotEast.func_78785_a(scale);
+        PotBase.func_78785_a(scale);
+        PotSouth.func_78785_a(scale);
+        PotLiquid.func_78785_a(scale);
+        PotNorth.func_78785_a(scale);
+        PotWest.func_78785_a(scale);
     }
 
     public void setRotateAngle(ModelRenderer modelRenderer, float x, float y, float z)

@@ -21,16 +21,16 @@ public class GolemShieldA_Back extends ModelBase {
 	}
 
 	@Override
-	public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 		GlStateManager.func_179094_E();
-		// Move to the pivot (12 * f5 on y; 0.75 when f5 = 0.0625), scale, then move back, so the
+		// Move to the pivot (12 * scale on y; 0.75 when scale = 0.0625), scale, then move back, so the
 		// part shrinks to 75% about its pivot instead of drifting toward the origin.
 		GlStateManager.func_179109_b(this.GolemShieldA_Back.field_82906_o, this.GolemShieldA_Back.field_82908_p, this.GolemShieldA_Back.field_82907_q);
-		GlStateManager.func_179109_b(this.GolemShieldA_Back.field_78800_c * f5, this.GolemShieldA_Back.field_78797_d * f5, this.GolemShieldA_Back.field_78798_e * f5);
+		GlStateManager.func_179109_b(this.GolemShieldA_Back.field_78800_c * scale, this.GolemShieldA_Back.field_78797_d * scale, this.GolemShieldA_Back.field_78798_e * scale);
 		GlStateManager.func_179139_a(0.75d,0.75d,0.75d);
 		GlStateManager.func_179109_b(-this.GolemShieldA_Back.field_82906_o, -this.GolemShieldA_Back.field_82908_p, -this.GolemShieldA_Back.field_82907_q);
-		GlStateManager.func_179109_b(-this.GolemShieldA_Back.field_78800_c * f5, -this.GolemShieldA_Back.field_78797_d * f5, -this.GolemShieldA_Back.field_78798_e * f5);
-		this.GolemShieldA_Back.func_78785_a(f5);
+		GlStateManager.func_179109_b(-this.GolemShieldA_Back.field_78800_c * scale, -this.GolemShieldA_Back.field_78797_d * scale, -this.GolemShieldA_Back.field_78798_e * scale);
+		this.GolemShieldA_Back.func_78785_a(scale);
 		// Pops the matrix pushed above, so the scale does not leak into later renders.
 		GlStateManager.func_179121_F();
 	}

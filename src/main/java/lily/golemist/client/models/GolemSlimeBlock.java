@@ -30,28 +30,28 @@ public class GolemSlimeBlock extends ModelBase
         this.LeftSlimeBlock.func_78790_a(24.5F, 41.0F, -8.0F, 16, 16, 16, 0.0F);
     }
 
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
         GlStateManager.func_179094_E();
         GlStateManager.func_179109_b(RightSlimeBlock.field_82906_o, RightSlimeBlock.field_82908_p, RightSlimeBlock.field_82907_q);
-        GlStateManager.func_179109_b(RightSlimeBlock.field_78800_c * f5, RightSlimeBlock.field_78797_d * f5, RightSlimeBlock.field_78798_e * f5);
+        GlStateManager.func_179109_b(RightSlimeBlock.field_78800_c * scale, RightSlimeBlock.field_78797_d * scale, RightSlimeBlock.field_78798_e * scale);
         // The x scale is 0.17 against 0.25 on y and z, so each 16 cube becomes 2.72 x 4 x 4. About
         // the pivot at x = 0, the range -40.5..-24.5 becomes about -6.89..-4.17. The y range
         // 41..57 becomes 10.25..14.25 below the pivot at 8.5.
         GlStateManager.func_179139_a(0.17D, 0.25D, 0.25D);
         GlStateManager.func_179109_b(-RightSlimeBlock.field_82906_o, -RightSlimeBlock.field_82908_p, -RightSlimeBlock.field_82907_q);
-        GlStateManager.func_179109_b(-RightSlimeBlock.field_78800_c * f5, -RightSlimeBlock.field_78797_d * f5, -RightSlimeBlock.field_78798_e * f5);
-        RightSlimeBlock.func_78785_a(f5);
+        GlStateManager.func_179109_b(-RightSlimeBlock.field_78800_c * scale, -RightSlimeBlock.field_78797_d * scale, -RightSlimeBlock.field_78798_e * scale);
+        RightSlimeBlock.func_78785_a(scale);
         GlStateManager.func_179121_F();
         
         // The separate push and pop keep the right block's transforms off the left block.
         GlStateManager.func_179094_E();
         GlStateManager.func_179109_b(LeftSlimeBlock.field_82906_o, LeftSlimeBlock.field_82908_p, LeftSlimeBlock.field_82907_q);
-        GlStateManager.func_179109_b(LeftSlimeBlock.field_78800_c * f5, LeftSlimeBlock.field_78797_d * f5, LeftSlimeBlock.field_78798_e * f5);
+        GlStateManager.func_179109_b(LeftSlimeBlock.field_78800_c * scale, LeftSlimeBlock.field_78797_d * scale, LeftSlimeBlock.field_78798_e * scale);
         GlStateManager.func_179139_a(0.17D, 0.25D, 0.25D);
         GlStateManager.func_179109_b(-LeftSlimeBlock.field_82906_o, -LeftSlimeBlock.field_82908_p, -LeftSlimeBlock.field_82907_q);
-        GlStateManager.func_179109_b(-LeftSlimeBlock.field_78800_c * f5, -LeftSlimeBlock.field_78797_d * f5, -LeftSlimeBlock.field_78798_e * f5);
-        LeftSlimeBlock.func_78785_a(f5);
+        GlStateManager.func_179109_b(-LeftSlimeBlock.field_78800_c * scale, -LeftSlimeBlock.field_78797_d * scale, -LeftSlimeBlock.field_78798_e * scale);
+        LeftSlimeBlock.func_78785_a(scale);
         GlStateManager.func_179121_F();
     }
 
