@@ -77,16 +77,16 @@ public class GraspHand2 extends ModelBase
 	}
 
 	@Override
-	public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
 	{
-		// f5 is the size of one model unit. Every part must get the same value or the parts no
+		// scale is the size of one model unit. Every part must get the same value or the parts no
 		// longer line up.
-		this.Arm.func_78785_a(f5);
-		this.Hand.func_78785_a(f5);
-		this.GraspFinger1.func_78785_a(f5);
-		this.GraspFinger2.func_78785_a(f5);
-		this.GraspFinger3.func_78785_a(f5);
-		this.GraspFinger4.func_78785_a(f5);
+		this.Arm.func_78785_a(scale);
+		this.Hand.func_78785_a(scale);
+		this.GraspFinger1.func_78785_a(scale);
+		this.GraspFinger2.func_78785_a(scale);
+		this.GraspFinger3.func_78785_a(scale);
+		this.GraspFinger4.func_78785_a(scale);
 
 	}
 	/**

@@ -28,27 +28,27 @@ public class IronGolemSideShield extends ModelBase
 	}
 
 	@Override
-	public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 		// Each plate is halved around its own pivot: move to the pivot, scale, move back, then
-		// render. With f5 = 1/16 the pivot stays at y 8.5 units while the plate's top edge moves
+		// render. With scale = 1/16 the pivot stays at y 8.5 units while the plate's top edge moves
 		// from 2.5 to 5.5. Scaling before the translates would shrink it toward the model origin
 		// instead.
 		GlStateManager.func_179094_E();
 		GlStateManager.func_179109_b(LeftShield.field_82906_o, LeftShield.field_82908_p, LeftShield.field_82907_q);
-		GlStateManager.func_179109_b(LeftShield.field_78800_c * f5, LeftShield.field_78797_d * f5, LeftShield.field_78798_e * f5);
+		GlStateManager.func_179109_b(LeftShield.field_78800_c * scale, LeftShield.field_78797_d * scale, LeftShield.field_78798_e * scale);
 		GlStateManager.func_179139_a(0.5D, 0.5D, 0.5D);
 		GlStateManager.func_179109_b(-LeftShield.field_82906_o, -LeftShield.field_82908_p, -LeftShield.field_82907_q);
-		GlStateManager.func_179109_b(-LeftShield.field_78800_c * f5, -LeftShield.field_78797_d * f5, -LeftShield.field_78798_e * f5);
-		LeftShield.func_78785_a(f5);
+		GlStateManager.func_179109_b(-LeftShield.field_78800_c * scale, -LeftShield.field_78797_d * scale, -LeftShield.field_78798_e * scale);
+		LeftShield.func_78785_a(scale);
 		// Popping right after each plate keeps the half scale from compounding onto the next one.
 		GlStateManager.func_179121_F();
 		GlStateManager.func_179094_E();
 		GlStateManager.func_179109_b(RightShield.field_82906_o, RightShield.field_82908_p, RightShield.field_82907_q);
-		GlStateManager.func_179109_b(RightShield.field_78800_c * f5, RightShield.field_78797_d * f5, RightShield.field_78798_e * f5);
+		GlStateManager.func_179109_b(RightShield.field_78800_c * scale, RightShield.field_78797_d * scale, RightShield.field_78798_e * scale);
 		GlStateManager.func_179139_a(0.5D, 0.5D, 0.5D);
 		GlStateManager.func_179109_b(-RightShield.field_82906_o, -RightShield.field_82908_p, -RightShield.field_82907_q);
-		GlStateManager.func_179109_b(-RightShield.field_78800_c * f5, -RightShield.field_78797_d * f5, -RightShield.field_78798_e * f5);
-		RightShield.func_78785_a(f5);
+		GlStateManager.func_179109_b(-RightShield.field_78800_c * scale, -RightShield.field_78797_d * scale, -RightShield.field_78798_e * scale);
+		RightShield.func_78785_a(scale);
 		GlStateManager.func_179121_F();
 	}
 	/**
