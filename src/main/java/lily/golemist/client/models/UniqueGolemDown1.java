@@ -72,74 +72,74 @@ public class UniqueGolemDown1 extends ModelBase
      * factor from carrying into the next part or back to the caller.
      */
     @Override
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
-        // The block shifts to the part's anchor (offset plus position times f5), scales, then
+        // The block shifts to the part's anchor (offset plus position times scale), scales, then
         // shifts back by the negated amounts. This shrinks the part about its own anchor. A point
         // 10 units from the anchor ends up 4 units from it, and the anchor stays put. Dropping or
         // reordering the shifts would shrink the part toward the model origin instead, pulling the
         // parts together.
         GlStateManager.func_179094_E();
         GlStateManager.func_179109_b(GolemHead.field_82906_o, GolemHead.field_82908_p, GolemHead.field_82907_q);
-        GlStateManager.func_179109_b(GolemHead.field_78800_c * f5, GolemHead.field_78797_d * f5, GolemHead.field_78798_e * f5);
+        GlStateManager.func_179109_b(GolemHead.field_78800_c * scale, GolemHead.field_78797_d * scale, GolemHead.field_78798_e * scale);
         GlStateManager.func_179139_a(0.4D, 0.4D, 0.4D);
         GlStateManager.func_179109_b(-GolemHead.field_82906_o, -GolemHead.field_82908_p, -GolemHead.field_82907_q);
-        GlStateManager.func_179109_b(-GolemHead.field_78800_c * f5, -GolemHead.field_78797_d * f5, -GolemHead.field_78798_e * f5);
-        GolemHead.func_78785_a(f5);
+        GlStateManager.func_179109_b(-GolemHead.field_78800_c * scale, -GolemHead.field_78797_d * scale, -GolemHead.field_78798_e * scale);
+        GolemHead.func_78785_a(scale);
         GlStateManager.func_179121_F();
 
         GlStateManager.func_179094_E();
         GlStateManager.func_179109_b(GolemLeftFoot.field_82906_o, GolemLeftFoot.field_82908_p, GolemLeftFoot.field_82907_q);
-        GlStateManager.func_179109_b(GolemLeftFoot.field_78800_c * f5, GolemLeftFoot.field_78797_d * f5, GolemLeftFoot.field_78798_e * f5);
+        GlStateManager.func_179109_b(GolemLeftFoot.field_78800_c * scale, GolemLeftFoot.field_78797_d * scale, GolemLeftFoot.field_78798_e * scale);
         GlStateManager.func_179139_a(0.4D, 0.4D, 0.4D);
         GlStateManager.func_179109_b(-GolemLeftFoot.field_82906_o, -GolemLeftFoot.field_82908_p, -GolemLeftFoot.field_82907_q);
-        GlStateManager.func_179109_b(-GolemLeftFoot.field_78800_c * f5, -GolemLeftFoot.field_78797_d * f5, -GolemLeftFoot.field_78798_e * f5);
-        GolemLeftFoot.func_78785_a(f5);
+        GlStateManager.func_179109_b(-GolemLeftFoot.field_78800_c * scale, -GolemLeftFoot.field_78797_d * scale, -GolemLeftFoot.field_78798_e * scale);
+        GolemLeftFoot.func_78785_a(scale);
         GlStateManager.func_179121_F();
 
         GlStateManager.func_179094_E();
         GlStateManager.func_179109_b(GolemRightFoot.field_82906_o, GolemRightFoot.field_82908_p, GolemRightFoot.field_82907_q);
-        GlStateManager.func_179109_b(GolemRightFoot.field_78800_c * f5, GolemRightFoot.field_78797_d * f5, GolemRightFoot.field_78798_e * f5);
+        GlStateManager.func_179109_b(GolemRightFoot.field_78800_c * scale, GolemRightFoot.field_78797_d * scale, GolemRightFoot.field_78798_e * scale);
         GlStateManager.func_179139_a(0.4D, 0.4D, 0.4D);
         GlStateManager.func_179109_b(-GolemRightFoot.field_82906_o, -GolemRightFoot.field_82908_p, -GolemRightFoot.field_82907_q);
-        GlStateManager.func_179109_b(-GolemRightFoot.field_78800_c * f5, -GolemRightFoot.field_78797_d * f5, -GolemRightFoot.field_78798_e * f5);
-        GolemRightFoot.func_78785_a(f5);
+        GlStateManager.func_179109_b(-GolemRightFoot.field_78800_c * scale, -GolemRightFoot.field_78797_d * scale, -GolemRightFoot.field_78798_e * scale);
+        GolemRightFoot.func_78785_a(scale);
         GlStateManager.func_179121_F();
 
         GlStateManager.func_179094_E();
         GlStateManager.func_179109_b(GolemBody.field_82906_o, GolemBody.field_82908_p, GolemBody.field_82907_q);
-        GlStateManager.func_179109_b(GolemBody.field_78800_c * f5, GolemBody.field_78797_d * f5, GolemBody.field_78798_e * f5);
+        GlStateManager.func_179109_b(GolemBody.field_78800_c * scale, GolemBody.field_78797_d * scale, GolemBody.field_78798_e * scale);
         GlStateManager.func_179139_a(0.4D, 0.4D, 0.4D);
         GlStateManager.func_179109_b(-GolemBody.field_82906_o, -GolemBody.field_82908_p, -GolemBody.field_82907_q);
-        GlStateManager.func_179109_b(-GolemBody.field_78800_c * f5, -GolemBody.field_78797_d * f5, -GolemBody.field_78798_e * f5);
-        GolemBody.func_78785_a(f5);
+        GlStateManager.func_179109_b(-GolemBody.field_78800_c * scale, -GolemBody.field_78797_d * scale, -GolemBody.field_78798_e * scale);
+        GolemBody.func_78785_a(scale);
         GlStateManager.func_179121_F();
 
         GlStateManager.func_179094_E();
         GlStateManager.func_179109_b(GolemRightArm.field_82906_o, GolemRightArm.field_82908_p, GolemRightArm.field_82907_q);
-        GlStateManager.func_179109_b(GolemRightArm.field_78800_c * f5, GolemRightArm.field_78797_d * f5, GolemRightArm.field_78798_e * f5);
+        GlStateManager.func_179109_b(GolemRightArm.field_78800_c * scale, GolemRightArm.field_78797_d * scale, GolemRightArm.field_78798_e * scale);
         GlStateManager.func_179139_a(0.4D, 0.4D, 0.4D);
         GlStateManager.func_179109_b(-GolemRightArm.field_82906_o, -GolemRightArm.field_82908_p, -GolemRightArm.field_82907_q);
-        GlStateManager.func_179109_b(-GolemRightArm.field_78800_c * f5, -GolemRightArm.field_78797_d * f5, -GolemRightArm.field_78798_e * f5);
-        GolemRightArm.func_78785_a(f5);
+        GlStateManager.func_179109_b(-GolemRightArm.field_78800_c * scale, -GolemRightArm.field_78797_d * scale, -GolemRightArm.field_78798_e * scale);
+        GolemRightArm.func_78785_a(scale);
         GlStateManager.func_179121_F();
 
         GlStateManager.func_179094_E();
         GlStateManager.func_179109_b(GolemLeftArm.field_82906_o, GolemLeftArm.field_82908_p, GolemLeftArm.field_82907_q);
-        GlStateManager.func_179109_b(GolemLeftArm.field_78800_c * f5, GolemLeftArm.field_78797_d * f5, GolemLeftArm.field_78798_e * f5);
+        GlStateManager.func_179109_b(GolemLeftArm.field_78800_c * scale, GolemLeftArm.field_78797_d * scale, GolemLeftArm.field_78798_e * scale);
         GlStateManager.func_179139_a(0.4D, 0.4D, 0.4D);
         GlStateManager.func_179109_b(-GolemLeftArm.field_82906_o, -GolemLeftArm.field_82908_p, -GolemLeftArm.field_82907_q);
-        GlStateManager.func_179109_b(-GolemLeftArm.field_78800_c * f5, -GolemLeftArm.field_78797_d * f5, -GolemLeftArm.field_78798_e * f5);
-        GolemLeftArm.func_78785_a(f5);
+        GlStateManager.func_179109_b(-GolemLeftArm.field_78800_c * scale, -GolemLeftArm.field_78797_d * scale, -GolemLeftArm.field_78798_e * scale);
+        GolemLeftArm.func_78785_a(scale);
         GlStateManager.func_179121_F();
 
         GlStateManager.func_179094_E();
         GlStateManager.func_179109_b(GolemHip.field_82906_o, GolemHip.field_82908_p, GolemHip.field_82907_q);
-        GlStateManager.func_179109_b(GolemHip.field_78800_c * f5, GolemHip.field_78797_d * f5, GolemHip.field_78798_e * f5);
+        GlStateManager.func_179109_b(GolemHip.field_78800_c * scale, GolemHip.field_78797_d * scale, GolemHip.field_78798_e * scale);
         GlStateManager.func_179139_a(0.4D, 0.4D, 0.4D);
         GlStateManager.func_179109_b(-GolemHip.field_82906_o, -GolemHip.field_82908_p, -GolemHip.field_82907_q);
-        GlStateManager.func_179109_b(-GolemHip.field_78800_c * f5, -GolemHip.field_78797_d * f5, -GolemHip.field_78798_e * f5);
-        GolemHip.func_78785_a(f5);
+        GlStateManager.func_179109_b(-GolemHip.field_78800_c * scale, -GolemHip.field_78797_d * scale, -GolemHip.field_78798_e * scale);
+        GolemHip.func_78785_a(scale);
         GlStateManager.func_179121_F();
 
     }

@@ -33,26 +33,26 @@ public class UniqueGolemHut extends ModelBase
     }
   
     @Override
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
         // The opening and closing calls must stay paired. Otherwise the 0.4 factor would compound
         // onto the second part and onto anything drawn afterwards.
         GlStateManager.func_179094_E();
         GlStateManager.func_179109_b(GolemHutTop.field_82906_o, GolemHutTop.field_82908_p, GolemHutTop.field_82907_q);
-        GlStateManager.func_179109_b(GolemHutTop.field_78800_c * f5, GolemHutTop.field_78797_d * f5, GolemHutTop.field_78798_e * f5);
+        GlStateManager.func_179109_b(GolemHutTop.field_78800_c * scale, GolemHutTop.field_78797_d * scale, GolemHutTop.field_78798_e * scale);
         GlStateManager.func_179139_a(0.4D, 0.4D, 0.4D);
         GlStateManager.func_179109_b(-GolemHutTop.field_82906_o, -GolemHutTop.field_82908_p, -GolemHutTop.field_82907_q);
-        GlStateManager.func_179109_b(-GolemHutTop.field_78800_c * f5, -GolemHutTop.field_78797_d * f5, -GolemHutTop.field_78798_e * f5);
-        GolemHutTop.func_78785_a(f5);
+        GlStateManager.func_179109_b(-GolemHutTop.field_78800_c * scale, -GolemHutTop.field_78797_d * scale, -GolemHutTop.field_78798_e * scale);
+        GolemHutTop.func_78785_a(scale);
         GlStateManager.func_179121_F();
 
         GlStateManager.func_179094_E();
         GlStateManager.func_179109_b(GolemHutBottom.field_82906_o, GolemHutBottom.field_82908_p, GolemHutBottom.field_82907_q);
-        GlStateManager.func_179109_b(GolemHutBottom.field_78800_c * f5, GolemHutBottom.field_78797_d * f5, GolemHutBottom.field_78798_e * f5);
+        GlStateManager.func_179109_b(GolemHutBottom.field_78800_c * scale, GolemHutBottom.field_78797_d * scale, GolemHutBottom.field_78798_e * scale);
         GlStateManager.func_179139_a(0.4D, 0.4D, 0.4D);
         GlStateManager.func_179109_b(-GolemHutBottom.field_82906_o, -GolemHutBottom.field_82908_p, -GolemHutBottom.field_82907_q);
-        GlStateManager.func_179109_b(-GolemHutBottom.field_78800_c * f5, -GolemHutBottom.field_78797_d * f5, -GolemHutBottom.field_78798_e * f5);
-        GolemHutBottom.func_78785_a(f5);
+        GlStateManager.func_179109_b(-GolemHutBottom.field_78800_c * scale, -GolemHutBottom.field_78797_d * scale, -GolemHutBottom.field_78798_e * scale);
+        GolemHutBottom.func_78785_a(scale);
         GlStateManager.func_179121_F();
     }
   
