@@ -165,107 +165,107 @@ public class ModelSupplyCubeBase2 extends ModelBase {
 	/**
 	 * Draws nine top-level parts, each between its own func_179094_E and func_179121_F so that one
 	 * part's factor never carries into the next. Both hatches and both levers are drawn on every
-	 * call. f5 multiplies only the pivot values; the offset fields are used as they stand.
+	 * call. scale multiplies only the pivot values; the offset fields are used as they stand.
 	 */
 	@Override
-	public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 		GlStateManager.func_179094_E();
             // Each block uses one part's fields in all four vector calls and in its draw call. The
-            // offset and pivot times f5 go in before func_179139_a, and the same terms come out
+            // offset and pivot times scale go in before func_179139_a, and the same terms come out
             // negated after it. A block copied for a new part with one name left unchanged applies
-            // the factor at the wrong point. Example: pivot (3.5, 21, 3.5) with f5 = 0.0625 gives
+            // the factor at the wrong point. Example: pivot (3.5, 21, 3.5) with scale = 0.0625 gives
             // (0.21875, 1.3125, 0.21875), plus the offset.
             GlStateManager.func_179109_b(CubeLeftHindLeg.field_82906_o, CubeLeftHindLeg.field_82908_p, CubeLeftHindLeg.field_82907_q);
-            GlStateManager.func_179109_b(CubeLeftHindLeg.field_78800_c * f5, CubeLeftHindLeg.field_78797_d * f5, CubeLeftHindLeg.field_78798_e * f5);
+            GlStateManager.func_179109_b(CubeLeftHindLeg.field_78800_c * scale, CubeLeftHindLeg.field_78797_d * scale, CubeLeftHindLeg.field_78798_e * scale);
             // The four legs use 0.2; every other part uses 0.5.
             GlStateManager.func_179139_a(0.2D, 0.2D, 0.2D);
             GlStateManager.func_179109_b(-CubeLeftHindLeg.field_82906_o, -CubeLeftHindLeg.field_82908_p, -CubeLeftHindLeg.field_82907_q);
-            GlStateManager.func_179109_b(-CubeLeftHindLeg.field_78800_c * f5, -CubeLeftHindLeg.field_78797_d * f5, -CubeLeftHindLeg.field_78798_e * f5);
+            GlStateManager.func_179109_b(-CubeLeftHindLeg.field_78800_c * scale, -CubeLeftHindLeg.field_78797_d * scale, -CubeLeftHindLeg.field_78798_e * scale);
 
-            CubeLeftHindLeg.func_78785_a(f5);
+            CubeLeftHindLeg.func_78785_a(scale);
         GlStateManager.func_179121_F();
         GlStateManager.func_179094_E();
             GlStateManager.func_179109_b(CubeLeftForeLeg.field_82906_o, CubeLeftForeLeg.field_82908_p, CubeLeftForeLeg.field_82907_q);
-            GlStateManager.func_179109_b(CubeLeftForeLeg.field_78800_c * f5, CubeLeftForeLeg.field_78797_d * f5, CubeLeftForeLeg.field_78798_e * f5);
+            GlStateManager.func_179109_b(CubeLeftForeLeg.field_78800_c * scale, CubeLeftForeLeg.field_78797_d * scale, CubeLeftForeLeg.field_78798_e * scale);
             GlStateManager.func_179139_a(0.2D, 0.2D, 0.2D);
             GlStateManager.func_179109_b(-CubeLeftForeLeg.field_82906_o, -CubeLeftForeLeg.field_82908_p, -CubeLeftForeLeg.field_82907_q);
-            GlStateManager.func_179109_b(-CubeLeftForeLeg.field_78800_c * f5, -CubeLeftForeLeg.field_78797_d * f5, -CubeLeftForeLeg.field_78798_e * f5);
+            GlStateManager.func_179109_b(-CubeLeftForeLeg.field_78800_c * scale, -CubeLeftForeLeg.field_78797_d * scale, -CubeLeftForeLeg.field_78798_e * scale);
 
-            CubeLeftForeLeg.func_78785_a(f5);
+            CubeLeftForeLeg.func_78785_a(scale);
         GlStateManager.func_179121_F();
         GlStateManager.func_179094_E();
             GlStateManager.func_179109_b(CubeLeftWall.field_82906_o, CubeLeftWall.field_82908_p, CubeLeftWall.field_82907_q);
-            GlStateManager.func_179109_b(CubeLeftWall.field_78800_c * f5, CubeLeftWall.field_78797_d * f5, CubeLeftWall.field_78798_e * f5);
+            GlStateManager.func_179109_b(CubeLeftWall.field_78800_c * scale, CubeLeftWall.field_78797_d * scale, CubeLeftWall.field_78798_e * scale);
             // The walls are drawn on their own rather than through CubeBody, so they take this 0.5
             // separately even though they share its height of 17.
             GlStateManager.func_179139_a(0.5D, 0.5D, 0.5D);
             GlStateManager.func_179109_b(-CubeLeftWall.field_82906_o, -CubeLeftWall.field_82908_p, -CubeLeftWall.field_82907_q);
-            GlStateManager.func_179109_b(-CubeLeftWall.field_78800_c * f5, -CubeLeftWall.field_78797_d * f5, -CubeLeftWall.field_78798_e * f5);
+            GlStateManager.func_179109_b(-CubeLeftWall.field_78800_c * scale, -CubeLeftWall.field_78797_d * scale, -CubeLeftWall.field_78798_e * scale);
 
-            CubeLeftWall.func_78785_a(f5);
+            CubeLeftWall.func_78785_a(scale);
         GlStateManager.func_179121_F();
         GlStateManager.func_179094_E();
             GlStateManager.func_179109_b(CubeBody.field_82906_o, CubeBody.field_82908_p, CubeBody.field_82907_q);
-            GlStateManager.func_179109_b(CubeBody.field_78800_c * f5, CubeBody.field_78797_d * f5, CubeBody.field_78798_e * f5);
+            GlStateManager.func_179109_b(CubeBody.field_78800_c * scale, CubeBody.field_78797_d * scale, CubeBody.field_78798_e * scale);
             GlStateManager.func_179139_a(0.5D, 0.5D, 0.5D);
             GlStateManager.func_179109_b(-CubeBody.field_82906_o, -CubeBody.field_82908_p, -CubeBody.field_82907_q);
-            GlStateManager.func_179109_b(-CubeBody.field_78800_c * f5, -CubeBody.field_78797_d * f5, -CubeBody.field_78798_e * f5);
+            GlStateManager.func_179109_b(-CubeBody.field_78800_c * scale, -CubeBody.field_78797_d * scale, -CubeBody.field_78798_e * scale);
 
-            CubeBody.func_78785_a(f5);
+            CubeBody.func_78785_a(scale);
         GlStateManager.func_179121_F();
         GlStateManager.func_179094_E();
             GlStateManager.func_179109_b(CubeRightHindLeg.field_82906_o, CubeRightHindLeg.field_82908_p, CubeRightHindLeg.field_82907_q);
-            GlStateManager.func_179109_b(CubeRightHindLeg.field_78800_c * f5, CubeRightHindLeg.field_78797_d * f5, CubeRightHindLeg.field_78798_e * f5);
+            GlStateManager.func_179109_b(CubeRightHindLeg.field_78800_c * scale, CubeRightHindLeg.field_78797_d * scale, CubeRightHindLeg.field_78798_e * scale);
             GlStateManager.func_179139_a(0.2D, 0.2D, 0.2D);
             GlStateManager.func_179109_b(-CubeRightHindLeg.field_82906_o, -CubeRightHindLeg.field_82908_p, -CubeRightHindLeg.field_82907_q);
-            GlStateManager.func_179109_b(-CubeRightHindLeg.field_78800_c * f5, -CubeRightHindLeg.field_78797_d * f5, -CubeRightHindLeg.field_78798_e * f5);
+            GlStateManager.func_179109_b(-CubeRightHindLeg.field_78800_c * scale, -CubeRightHindLeg.field_78797_d * scale, -CubeRightHindLeg.field_78798_e * scale);
 
-            CubeRightHindLeg.func_78785_a(f5);
+            CubeRightHindLeg.func_78785_a(scale);
         GlStateManager.func_179121_F();
         GlStateManager.func_179094_E();
             GlStateManager.func_179109_b(CubeHatchOpen.field_82906_o, CubeHatchOpen.field_82908_p, CubeHatchOpen.field_82907_q);
-            GlStateManager.func_179109_b(CubeHatchOpen.field_78800_c * f5, CubeHatchOpen.field_78797_d * f5, CubeHatchOpen.field_78798_e * f5);
+            GlStateManager.func_179109_b(CubeHatchOpen.field_78800_c * scale, CubeHatchOpen.field_78797_d * scale, CubeHatchOpen.field_78798_e * scale);
             GlStateManager.func_179139_a(0.5D, 0.5D, 0.5D);
             GlStateManager.func_179109_b(-CubeHatchOpen.field_82906_o, -CubeHatchOpen.field_82908_p, -CubeHatchOpen.field_82907_q);
-            GlStateManager.func_179109_b(-CubeHatchOpen.field_78800_c * f5, -CubeHatchOpen.field_78797_d * f5, -CubeHatchOpen.field_78798_e * f5);
+            GlStateManager.func_179109_b(-CubeHatchOpen.field_78800_c * scale, -CubeHatchOpen.field_78797_d * scale, -CubeHatchOpen.field_78798_e * scale);
 
-            CubeHatchOpen.func_78785_a(f5);
+            CubeHatchOpen.func_78785_a(scale);
         GlStateManager.func_179121_F();
         GlStateManager.func_179094_E();
             GlStateManager.func_179109_b(CubeHatch.field_82906_o, CubeHatch.field_82908_p, CubeHatch.field_82907_q);
-            GlStateManager.func_179109_b(CubeHatch.field_78800_c * f5, CubeHatch.field_78797_d * f5, CubeHatch.field_78798_e * f5);
+            GlStateManager.func_179109_b(CubeHatch.field_78800_c * scale, CubeHatch.field_78797_d * scale, CubeHatch.field_78798_e * scale);
             GlStateManager.func_179139_a(0.5D, 0.5D, 0.5D);
             GlStateManager.func_179109_b(-CubeHatch.field_82906_o, -CubeHatch.field_82908_p, -CubeHatch.field_82907_q);
-            GlStateManager.func_179109_b(-CubeHatch.field_78800_c * f5, -CubeHatch.field_78797_d * f5, -CubeHatch.field_78798_e * f5);
+            GlStateManager.func_179109_b(-CubeHatch.field_78800_c * scale, -CubeHatch.field_78797_d * scale, -CubeHatch.field_78798_e * scale);
 
-            CubeHatch.func_78785_a(f5);
+            CubeHatch.func_78785_a(scale);
         GlStateManager.func_179121_F();
         GlStateManager.func_179094_E();
             GlStateManager.func_179109_b(CubeEye.field_82906_o, CubeEye.field_82908_p, CubeEye.field_82907_q);
-            GlStateManager.func_179109_b(CubeEye.field_78800_c * f5, CubeEye.field_78797_d * f5, CubeEye.field_78798_e * f5);
+            GlStateManager.func_179109_b(CubeEye.field_78800_c * scale, CubeEye.field_78797_d * scale, CubeEye.field_78798_e * scale);
             GlStateManager.func_179139_a(0.5D, 0.5D, 0.5D);
             GlStateManager.func_179109_b(-CubeEye.field_82906_o, -CubeEye.field_82908_p, -CubeEye.field_82907_q);
-            GlStateManager.func_179109_b(-CubeEye.field_78800_c * f5, -CubeEye.field_78797_d * f5, -CubeEye.field_78798_e * f5);
+            GlStateManager.func_179109_b(-CubeEye.field_78800_c * scale, -CubeEye.field_78797_d * scale, -CubeEye.field_78798_e * scale);
 
-            CubeEye.func_78785_a(f5);
+            CubeEye.func_78785_a(scale);
         GlStateManager.func_179121_F();
         GlStateManager.func_179094_E();
             GlStateManager.func_179109_b(CubeRightWall.field_82906_o, CubeRightWall.field_82908_p, CubeRightWall.field_82907_q);
-            GlStateManager.func_179109_b(CubeRightWall.field_78800_c * f5, CubeRightWall.field_78797_d * f5, CubeRightWall.field_78798_e * f5);
+            GlStateManager.func_179109_b(CubeRightWall.field_78800_c * scale, CubeRightWall.field_78797_d * scale, CubeRightWall.field_78798_e * scale);
             GlStateManager.func_179139_a(0.5D, 0.5D, 0.5D);
             GlStateManager.func_179109_b(-CubeRightWall.field_82906_o, -CubeRightWall.field_82908_p, -CubeRightWall.field_82907_q);
-            GlStateManager.func_179109_b(-CubeRightWall.field_78800_c * f5, -CubeRightWall.field_78797_d * f5, -CubeRightWall.field_78798_e * f5);
+            GlStateManager.func_179109_b(-CubeRightWall.field_78800_c * scale, -CubeRightWall.field_78797_d * scale, -CubeRightWall.field_78798_e * scale);
 
-            CubeRightWall.func_78785_a(f5);
+            CubeRightWall.func_78785_a(scale);
         GlStateManager.func_179121_F();
         GlStateManager.func_179094_E();
             GlStateManager.func_179109_b(CubeRightForeLeg.field_82906_o, CubeRightForeLeg.field_82908_p, CubeRightForeLeg.field_82907_q);
-            GlStateManager.func_179109_b(CubeRightForeLeg.field_78800_c * f5, CubeRightForeLeg.field_78797_d * f5, CubeRightForeLeg.field_78798_e * f5);
+            GlStateManager.func_179109_b(CubeRightForeLeg.field_78800_c * scale, CubeRightForeLeg.field_78797_d * scale, CubeRightForeLeg.field_78798_e * scale);
             GlStateManager.func_179139_a(0.2D, 0.2D, 0.2D);
             GlStateManager.func_179109_b(-CubeRightForeLeg.field_82906_o, -CubeRightForeLeg.field_82908_p, -CubeRightForeLeg.field_82907_q);
-            GlStateManager.func_179109_b(-CubeRightForeLeg.field_78800_c * f5, -CubeRightForeLeg.field_78797_d * f5, -CubeRightForeLeg.field_78798_e * f5);
+            GlStateManager.func_179109_b(-CubeRightForeLeg.field_78800_c * scale, -CubeRightForeLeg.field_78797_d * scale, -CubeRightForeLeg.field_78798_e * scale);
 
-            CubeRightForeLeg.func_78785_a(f5);
+            CubeRightForeLeg.func_78785_a(scale);
         GlStateManager.func_179121_F();
 	}
 
