@@ -43,12 +43,12 @@ public class ModelFlowerPotSidePut extends ModelBase
 	 * This method takes a TileEntity, so it overloads the entity render rather than overriding it
 	 * and must be called by name.
 	 */
-	public void render(TileEntity tile, float f, float f1, float f2, float f3, float f4, float f5){
-		this.North.func_78785_a(f5);
-		this.East.func_78785_a(f5);
-		this.Dirt.func_78785_a(f5);
-		this.South.func_78785_a(f5);
-		this.West.func_78785_a(f5);
+	public void render(TileEntity tile, float f, float f1, float f2, float f3, float f4, float scale){
+		this.North.func_78785_a(scale);
+		this.East.func_78785_a(scale);
+		this.Dirt.func_78785_a(scale);
+		this.South.func_78785_a(scale);
+		this.West.func_78785_a(scale);
 
 	}
 

@@ -52,77 +52,77 @@ public class ModelUniqueGolemBase extends ModelBase {
     }
 
     @Override
-    public void func_78088_a(Entity entity, float f1, float f2, float f3, float f4, float f5, float f6) {
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
         // Every part repeats the same steps. First its offset fields, then its rotation point
-        // times f6, then the 0.5 call, then the same values negated, and finally the part draws
+        // times scale, then the 0.5 call, then the same values negated, and finally the part draws
         // itself. Keep each block's first and last call together, and change all seven blocks
         // alike.
         GlStateManager.func_179094_E();
         GlStateManager.func_179109_b(this.GolemHead.field_82906_o, this.GolemHead.field_82908_p, this.GolemHead.field_82907_q);
-        // For example, with f6 = 0.0625 the head's rotation point y of 8.0 becomes 0.5 here.
-        GlStateManager.func_179109_b(this.GolemHead.field_78800_c * f6, this.GolemHead.field_78797_d * f6, this.GolemHead.field_78798_e * f6);
+        // For example, with scale = 0.0625 the head's rotation point y of 8.0 becomes 0.5 here.
+        GlStateManager.func_179109_b(this.GolemHead.field_78800_c * scale, this.GolemHead.field_78797_d * scale, this.GolemHead.field_78798_e * scale);
         // Order matters here. The 0.5 call has to stay between the values above and their
         // negations below, or the part's position shifts along with it.
         GlStateManager.func_179139_a(0.5D, 0.5D, 0.5D);
         GlStateManager.func_179109_b(-this.GolemHead.field_82906_o, -this.GolemHead.field_82908_p, -this.GolemHead.field_82907_q);
-        GlStateManager.func_179109_b(-this.GolemHead.field_78800_c * f6, -this.GolemHead.field_78797_d * f6, -this.GolemHead.field_78798_e * f6);
-        // f6 is the same value used for the rotation point above, so both must come from the same
+        GlStateManager.func_179109_b(-this.GolemHead.field_78800_c * scale, -this.GolemHead.field_78797_d * scale, -this.GolemHead.field_78798_e * scale);
+        // scale is the same value used for the rotation point above, so both must come from the same
         // caller argument.
-        this.GolemHead.func_78785_a(f6);
+        this.GolemHead.func_78785_a(scale);
         GlStateManager.func_179121_F();
 
         GlStateManager.func_179094_E();
         GlStateManager.func_179109_b(this.GolemBody.field_82906_o, this.GolemBody.field_82908_p, this.GolemBody.field_82907_q);
-        GlStateManager.func_179109_b(this.GolemBody.field_78800_c * f6, this.GolemBody.field_78797_d * f6, this.GolemBody.field_78798_e * f6);
+        GlStateManager.func_179109_b(this.GolemBody.field_78800_c * scale, this.GolemBody.field_78797_d * scale, this.GolemBody.field_78798_e * scale);
         GlStateManager.func_179139_a(0.5D, 0.5D, 0.5D);
         GlStateManager.func_179109_b(-this.GolemBody.field_82906_o, -this.GolemBody.field_82908_p, -this.GolemBody.field_82907_q);
-        GlStateManager.func_179109_b(-this.GolemBody.field_78800_c * f6, -this.GolemBody.field_78797_d * f6, -this.GolemBody.field_78798_e * f6);
-        this.GolemBody.func_78785_a(f6);
+        GlStateManager.func_179109_b(-this.GolemBody.field_78800_c * scale, -this.GolemBody.field_78797_d * scale, -this.GolemBody.field_78798_e * scale);
+        this.GolemBody.func_78785_a(scale);
         GlStateManager.func_179121_F();
 
         GlStateManager.func_179094_E();
         GlStateManager.func_179109_b(this.GolemLeftArm.field_82906_o, this.GolemLeftArm.field_82908_p, this.GolemLeftArm.field_82907_q);
-        GlStateManager.func_179109_b(this.GolemLeftArm.field_78800_c * f6, this.GolemLeftArm.field_78797_d * f6, this.GolemLeftArm.field_78798_e * f6);
+        GlStateManager.func_179109_b(this.GolemLeftArm.field_78800_c * scale, this.GolemLeftArm.field_78797_d * scale, this.GolemLeftArm.field_78798_e * scale);
         GlStateManager.func_179139_a(0.5D, 0.5D, 0.5D);
         GlStateManager.func_179109_b(-this.GolemLeftArm.field_82906_o, -this.GolemLeftArm.field_82908_p, -this.GolemLeftArm.field_82907_q);
-        GlStateManager.func_179109_b(-this.GolemLeftArm.field_78800_c * f6, -this.GolemLeftArm.field_78797_d * f6, -this.GolemLeftArm.field_78798_e * f6);
-        this.GolemLeftArm.func_78785_a(f6);
+        GlStateManager.func_179109_b(-this.GolemLeftArm.field_78800_c * scale, -this.GolemLeftArm.field_78797_d * scale, -this.GolemLeftArm.field_78798_e * scale);
+        this.GolemLeftArm.func_78785_a(scale);
         GlStateManager.func_179121_F();
 
         GlStateManager.func_179094_E();
         GlStateManager.func_179109_b(this.GolemRightArm.field_82906_o, this.GolemRightArm.field_82908_p, this.GolemRightArm.field_82907_q);
-        GlStateManager.func_179109_b(this.GolemRightArm.field_78800_c * f6, this.GolemRightArm.field_78797_d * f6, this.GolemRightArm.field_78798_e * f6);
+        GlStateManager.func_179109_b(this.GolemRightArm.field_78800_c * scale, this.GolemRightArm.field_78797_d * scale, this.GolemRightArm.field_78798_e * scale);
         GlStateManager.func_179139_a(0.5D, 0.5D, 0.5D);
         GlStateManager.func_179109_b(-this.GolemRightArm.field_82906_o, -this.GolemRightArm.field_82908_p, -this.GolemRightArm.field_82907_q);
-        GlStateManager.func_179109_b(-this.GolemRightArm.field_78800_c * f6, -this.GolemRightArm.field_78797_d * f6, -this.GolemRightArm.field_78798_e * f6);
-        this.GolemRightArm.func_78785_a(f6);
+        GlStateManager.func_179109_b(-this.GolemRightArm.field_78800_c * scale, -this.GolemRightArm.field_78797_d * scale, -this.GolemRightArm.field_78798_e * scale);
+        this.GolemRightArm.func_78785_a(scale);
         GlStateManager.func_179121_F();
 
         GlStateManager.func_179094_E();
         GlStateManager.func_179109_b(this.GolemHip.field_82906_o, this.GolemHip.field_82908_p, this.GolemHip.field_82907_q);
-        GlStateManager.func_179109_b(this.GolemHip.field_78800_c * f6, this.GolemHip.field_78797_d * f6, this.GolemHip.field_78798_e * f6);
+        GlStateManager.func_179109_b(this.GolemHip.field_78800_c * scale, this.GolemHip.field_78797_d * scale, this.GolemHip.field_78798_e * scale);
         GlStateManager.func_179139_a(0.5D, 0.5D, 0.5D);
         GlStateManager.func_179109_b(-this.GolemHip.field_82906_o, -this.GolemHip.field_82908_p, -this.GolemHip.field_82907_q);
-        GlStateManager.func_179109_b(-this.GolemHip.field_78800_c * f6, -this.GolemHip.field_78797_d * f6, -this.GolemHip.field_78798_e * f6);
-        this.GolemHip.func_78785_a(f6);
+        GlStateManager.func_179109_b(-this.GolemHip.field_78800_c * scale, -this.GolemHip.field_78797_d * scale, -this.GolemHip.field_78798_e * scale);
+        this.GolemHip.func_78785_a(scale);
         GlStateManager.func_179121_F();
 
         GlStateManager.func_179094_E();
         GlStateManager.func_179109_b(this.GolemLeftFoot.field_82906_o, this.GolemLeftFoot.field_82908_p, this.GolemLeftFoot.field_82907_q);
-        GlStateManager.func_179109_b(this.GolemLeftFoot.field_78800_c * f6, this.GolemLeftFoot.field_78797_d * f6, this.GolemLeftFoot.field_78798_e * f6);
+        GlStateManager.func_179109_b(this.GolemLeftFoot.field_78800_c * scale, this.GolemLeftFoot.field_78797_d * scale, this.GolemLeftFoot.field_78798_e * scale);
         GlStateManager.func_179139_a(0.5D, 0.5D, 0.5D);
         GlStateManager.func_179109_b(-this.GolemLeftFoot.field_82906_o, -this.GolemLeftFoot.field_82908_p, -this.GolemLeftFoot.field_82907_q);
-        GlStateManager.func_179109_b(-this.GolemLeftFoot.field_78800_c * f6, -this.GolemLeftFoot.field_78797_d * f6, -this.GolemLeftFoot.field_78798_e * f6);
-        this.GolemLeftFoot.func_78785_a(f6);
+        GlStateManager.func_179109_b(-this.GolemLeftFoot.field_78800_c * scale, -this.GolemLeftFoot.field_78797_d * scale, -this.GolemLeftFoot.field_78798_e * scale);
+        this.GolemLeftFoot.func_78785_a(scale);
         GlStateManager.func_179121_F();
 
         GlStateManager.func_179094_E();
         GlStateManager.func_179109_b(this.GolemRightFoot.field_82906_o, this.GolemRightFoot.field_82908_p, this.GolemRightFoot.field_82907_q);
-        GlStateManager.func_179109_b(this.GolemRightFoot.field_78800_c * f6, this.GolemRightFoot.field_78797_d * f6, this.GolemRightFoot.field_78798_e * f6);
+        GlStateManager.func_179109_b(this.GolemRightFoot.field_78800_c * scale, this.GolemRightFoot.field_78797_d * scale, this.GolemRightFoot.field_78798_e * scale);
         GlStateManager.func_179139_a(0.5D, 0.5D, 0.5D);
         GlStateManager.func_179109_b(-this.GolemRightFoot.field_82906_o, -this.GolemRightFoot.field_82908_p, -this.GolemRightFoot.field_82907_q);
-        GlStateManager.func_179109_b(-this.GolemRightFoot.field_78800_c * f6, -this.GolemRightFoot.field_78797_d * f6, -this.GolemRightFoot.field_78798_e * f6);
-        this.GolemRightFoot.func_78785_a(f6);
+        GlStateManager.func_179109_b(-this.GolemRightFoot.field_78800_c * scale, -this.GolemRightFoot.field_78797_d * scale, -this.GolemRightFoot.field_78798_e * scale);
+        this.GolemRightFoot.func_78785_a(scale);
         GlStateManager.func_179121_F();
     }
 
