@@ -76,7 +76,7 @@ public class ModelHorseGolem extends ModelBase
 		this.tailBase.func_78793_a(0.0F, 13.5F, 5.0F);
 		this.tailBase.func_78790_a(-1.0F, -1.0F, 0.0F, 2, 2, 3, 0.0F);
 		// -1.1345 is -65° and the tip's -1.3963 is -80°. func_78086_a overwrites all three tail
-		// pitches with f12 every frame, so these hold only before its first call.
+		// pitches with tilt every frame, so these hold only before its first call.
 		this.tailBase.field_78795_f = -1.134464013796314F;
 		this.tailMiddle = new ModelRenderer(this, 38, 7);
 		this.tailMiddle.func_78793_a(0.0F, 13.5F, 5.0F);
@@ -544,73 +544,73 @@ public class ModelHorseGolem extends ModelBase
 	 */
 	private float updateHorseRotation(float prevAngle, float angle, float partialTicks)
     {
-        float f3;
+        float angleDiff;
 
         // Steps of 360 mean the angles are in degrees. The range is half-open: a difference of
         // exactly 180 becomes -180.
-        for (f3 = angle - prevAngle; f3 < -180.0F; f3 += 360.0F) {}
+        for (angleDiff = angle - prevAngle; angleDiff < -180.0F; angleDiff += 360.0F) {}
 
-        while (f3 >= 180.0F) {
-            f3 -= 360.0F;
+        while (angleDiff >= 180.0F) {
+            angleDiff -= 360.0F;
         }
 
-        return prevAngle + partialTicks * f3;
+        return prevAngle + partialTicks * angleDiff;
     }
 
 	/**
 	 * Same cast precondition as func_78088_a (see the cast below). Most parts blend a resting pose
-	 * with a rearing pose (weight f6) and a grass pose (weight f5). With both weights in 0..1 the
+	 * with a rearing pose (weight rearing) and a grass pose (weight grassEating). With both weights in 0..1 the
 	 * formulas interpolate; values outside that range extrapolate.
 	 */
 	@Override
     public void func_78086_a(EntityLivingBase entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTickTime)
     {
         super.func_78086_a(entitylivingbaseIn, limbSwing, limbSwingAmount, partialTickTime);
-        // f and f1 are interpolated from field_70760_ar to field_70761_aq and from field_70758_at
-        // to field_70759_as. Only their difference, f3, is used later, and it is in degrees.
-        float f = this.updateHorseRotation(entitylivingbaseIn.field_70760_ar, entitylivingbaseIn.field_70761_aq, partialTickTime);
-        float f1 = this.updateHorseRotation(entitylivingbaseIn.field_70758_at, entitylivingbaseIn.field_70759_as, partialTickTime);
-        // f2 interpolates linearly from field_70127_C to field_70125_A. f4 converts it with
+        // bodyYaw and headYaw are interpolated from field_70760_ar to field_70761_aq and from field_70758_at
+        // to field_70759_as. Only their difference, netHeadYaw, is used later, and it is in degrees.
+        float bodyYaw = this.updateHorseRotation(entitylivingbaseIn.field_70760_ar, entitylivingbaseIn.field_70761_aq, partialTickTime);
+        float headYaw = this.updateHorseRotation(entitylivingbaseIn.field_70758_at, entitylivingbaseIn.field_70759_as, partialTickTime);
+        // pitch interpolates linearly from field_70127_C to field_70125_A. headPitch converts it with
         // 0.017453292 (π/180), so 30 becomes 0.5236.
-        float f2 = entitylivingbaseIn.field_70127_C + (entitylivingbaseIn.field_70125_A - entitylivingbaseIn.field_70127_C) * partialTickTime;
-        float f3 = f1 - f;
-        float f4 = f2 * 0.017453292F;
+        float pitch = entitylivingbaseIn.field_70127_C + (entitylivingbaseIn.field_70125_A - entitylivingbaseIn.field_70127_C) * partialTickTime;
+        float netHeadYaw = headYaw - bodyYaw;
+        float headPitch = pitch * 0.017453292F;
 
-        // Clamping f3 to ±20 keeps head yaw (f3 × π/180) within ±0.349. Example: 35 is clamped to
+        // Clamping netHeadYaw to ±20 keeps head yaw (netHeadYaw × π/180) within ±0.349. Example: 35 is clamped to
         // 20, giving 0.349.
-        if (f3 > 20.0F) {
-            f3 = 20.0F;
+        if (netHeadYaw > 20.0F) {
+            netHeadYaw = 20.0F;
         }
 
-        if (f3 < -20.0F) {
-            f3 = -20.0F;
+        if (netHeadYaw < -20.0F) {
+            netHeadYaw = -20.0F;
         }
 
-        // Above a limbSwingAmount of 0.2, f4 gains a bob of up to 0.15 × limbSwingAmount. Its
+        // Above a limbSwingAmount of 0.2, headPitch gains a bob of up to 0.15 × limbSwingAmount. Its
         // period in limbSwing is 2π / 0.4 ≈ 15.7. Example: limbSwing 0 and amount 1 add 0.15.
         if (limbSwingAmount > 0.2F) {
-            f4 += MathHelper.func_76134_b(limbSwing * 0.4F) * 0.15F * limbSwingAmount;
+            headPitch += MathHelper.func_76134_b(limbSwing * 0.4F) * 0.15F * limbSwingAmount;
         }
 
         EntityHorseGolem horse = (EntityHorseGolem)entitylivingbaseIn;
-        float f5 = horse.getGrassEatingAmount(partialTickTime);
-        float f6 = horse.getRearingAmount(partialTickTime);
-        // f7 is the not-rearing weight. With f6 = 0.25, resting values get 0.75 and rearing
+        float grassEating = horse.getGrassEatingAmount(partialTickTime);
+        float rearing = horse.getRearingAmount(partialTickTime);
+        // notRearing is the not-rearing weight. With rearing = 0.25, resting values get 0.75 and rearing
         // targets 0.25.
-        float f7 = 1.0F - f6;
-        float f8 = horse.getMouthOpennessAngle(partialTickTime);
-        // flag (tailCounter nonzero) and flag1 (from func_184207_aI) only select the branches near
+        float notRearing = 1.0F - rearing;
+        float mouthOpenness = horse.getMouthOpennessAngle(partialTickTime);
+        // tailSwishing (tailCounter nonzero) and beingRidden (from func_184207_aI) only select the branches near
         // the end.
-        boolean flag = horse.tailCounter != 0;
-        boolean flag1 = horse.func_184207_aI();
-        // f9 is field_70173_aa plus partialTickTime. It drives f13 and the tail swing, independent
+        boolean tailSwishing = horse.tailCounter != 0;
+        boolean beingRidden = horse.func_184207_aI();
+        // ageInTicks is field_70173_aa plus partialTickTime. It drives pawCycle and the tail swing, independent
         // of walking.
-        float f9 = entitylivingbaseIn.field_70173_aa + partialTickTime;
-        // f10 = cos(limbSwing × 0.6662 + π) = -cos(limbSwing × 0.6662), in -1..1. f11 scales it to
+        float ageInTicks = entitylivingbaseIn.field_70173_aa + partialTickTime;
+        // walkCycle = cos(limbSwing × 0.6662 + π) = -cos(limbSwing × 0.6662), in -1..1. walkSwing scales it to
         // at most 0.8 × limbSwingAmount. Left and right parts use these with opposite signs, so
         // they alternate.
-        float f10 = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI);
-        float f11 = f10 * 0.8F * limbSwingAmount;
+        float walkCycle = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI);
+        float walkSwing = walkCycle * 0.8F * limbSwingAmount;
         // These resets are required. The blends below read head, tailBase, tailMiddle,
         // muleRightChest and body back into their own formulas. Without the resets each frame
         // would blend from the last frame's result and the pose would drift. The values match the
@@ -623,30 +623,30 @@ public class ModelHorseGolem extends ModelBase
         this.muleRightChest.field_78798_e = 3F;
         this.body.field_78795_f = 0.0F;
         // Order matters: the blend lines below read this pitch and yaw as their resting input.
-        // Resting pitch is π/6 (30°) plus f4.
-        this.head.field_78795_f = 0.5235987755982988F + f4;
-        this.head.field_78796_g = f3 * 0.017453292F;
-        // With f6 = f5 = 0 the pitch stays π/6 + f4. f6 = 1 gives π/12 + f4, and f5 = 1 gives
-        // 2.1817 (125°). When both are nonzero, the f6 and f5 terms add, while the rest weight
+        // Resting pitch is π/6 (30°) plus headPitch.
+        this.head.field_78795_f = 0.5235987755982988F + headPitch;
+        this.head.field_78796_g = netHeadYaw * 0.017453292F;
+        // With rearing = grassEating = 0 the pitch stays π/6 + headPitch. rearing = 1 gives π/12 + headPitch, and grassEating = 1 gives
+        // 2.1817 (125°). When both are nonzero, the rearing and grassEating terms add, while the rest weight
         // uses the larger of the two.
-        this.head.field_78795_f = f6 * (0.2617993877991494F + f4) + f5 * 2.1816616F + (1.0F - Math.max(f6, f5)) * this.head.field_78795_f;
-        this.head.field_78796_g = f6 * f3 * 0.017453292F + (1.0F - Math.max(f6, f5)) * this.head.field_78796_g;
-        // Rest y is 14. At f6 = 1: -6 + (1 - 1/1.8) × 14 ≈ 0.22. At f5 = 1: 11 + 6.22 = 17.22.
+        this.head.field_78795_f = rearing * (0.2617993877991494F + headPitch) + grassEating * 2.1816616F + (1.0F - Math.max(rearing, grassEating)) * this.head.field_78795_f;
+        this.head.field_78796_g = rearing * netHeadYaw * 0.017453292F + (1.0F - Math.max(rearing, grassEating)) * this.head.field_78796_g;
+        // Rest y is 14. At rearing = 1: -6 + (1 - 1/1.8) × 14 ≈ 0.22. At grassEating = 1: 11 + 6.22 = 17.22.
         // Dividing by 1.8 leaves 44% of the rest value even at full weight.
-        this.head.field_78797_d = f6 * -6.0F + f5 * 11.0F + (1.0F - Math.max(f6 / 1.8F, f5 / 1.8F)) * this.head.field_78797_d;
-        // Rest z is -7. The weight 1 - 1.45 × max turns negative once max passes about 0.69. At f6
-        // = 1: -1 + (-0.45)(-7) = 2.15. At f5 = 1: -10 + 3.15 = -6.85.
-        this.head.field_78798_e = f6 * -1.0F + f5 * -10.0F + (1.0F - Math.max(f6 * 1.45F, f5 * 1.45F)) * this.head.field_78798_e;
-        // tailBase y is 13.5 at rest and 9 at f6 = 1. tailMiddle and tailTip copy it further down.
-        this.tailBase.field_78797_d = f6 * 9.0F + f7 * this.tailBase.field_78797_d;
-        this.tailMiddle.field_78798_e = f6 * 18.0F + f7 * this.tailMiddle.field_78798_e;
-        // muleRightChest goes from y 13.6 to 5.5 and from z 3 to 15 at f6 = 1. muleLeftChest
+        this.head.field_78797_d = rearing * -6.0F + grassEating * 11.0F + (1.0F - Math.max(rearing / 1.8F, grassEating / 1.8F)) * this.head.field_78797_d;
+        // Rest z is -7. The weight 1 - 1.45 × max turns negative once max passes about 0.69. At rearing
+        // = 1: -1 + (-0.45)(-7) = 2.15. At grassEating = 1: -10 + 3.15 = -6.85.
+        this.head.field_78798_e = rearing * -1.0F + grassEating * -10.0F + (1.0F - Math.max(rearing * 1.45F, grassEating * 1.45F)) * this.head.field_78798_e;
+        // tailBase y is 13.5 at rest and 9 at rearing = 1. tailMiddle and tailTip copy it further down.
+        this.tailBase.field_78797_d = rearing * 9.0F + notRearing * this.tailBase.field_78797_d;
+        this.tailMiddle.field_78798_e = rearing * 18.0F + notRearing * this.tailMiddle.field_78798_e;
+        // muleRightChest goes from y 13.6 to 5.5 and from z 3 to 15 at rearing = 1. muleLeftChest
         // copies both further down.
-        this.muleRightChest.field_78797_d = f6 * 5.5F + f7 * this.muleRightChest.field_78797_d;
-        this.muleRightChest.field_78798_e = f6 * 15.0F + f7 * this.muleRightChest.field_78798_e;
+        this.muleRightChest.field_78797_d = rearing * 5.5F + notRearing * this.muleRightChest.field_78797_d;
+        this.muleRightChest.field_78798_e = rearing * 15.0F + notRearing * this.muleRightChest.field_78798_e;
         // Body pitch is 0 at rest and -π/4 (-45°) at full rearing. Saddle bottom, front and back
         // copy it.
-        this.body.field_78795_f = f6 * -((float)Math.PI / 4F) + f7 * this.body.field_78795_f;
+        this.body.field_78795_f = rearing * -((float)Math.PI / 4F) + notRearing * this.body.field_78795_f;
         // Head-following parts copy head's point and angles only after head is final. They share
         // head's point from the constructor, so copying keeps them aligned. Any change to head
         // after this block would leave them behind.
@@ -664,19 +664,19 @@ public class ModelHorseGolem extends ModelBase
         this.muleLeftEar.field_78798_e = this.head.field_78798_e;
         this.muleRightEar.field_78798_e = this.head.field_78798_e;
         this.neck.field_78798_e = this.head.field_78798_e;
-        // Opening by f8 moves the upper mouth -f8 and the lower +f8 in z. Pitch changes by -0.0942
-        // × f8 (5.4° per unit) for the upper and 0.1571 × f8 (9° per unit) for the lower. Example:
-        // f8 = 1 gives -0.094 and 0.157.
-        this.upperMouth.field_78798_e = 0.02F - f8;
-        this.lowerMouth.field_78798_e = f8;
+        // Opening by mouthOpenness moves the upper mouth -mouthOpenness and the lower +mouthOpenness in z. Pitch changes by -0.0942
+        // × mouthOpenness (5.4° per unit) for the upper and 0.1571 × mouthOpenness (9° per unit) for the lower. Example:
+        // mouthOpenness = 1 gives -0.094 and 0.157.
+        this.upperMouth.field_78798_e = 0.02F - mouthOpenness;
+        this.lowerMouth.field_78798_e = mouthOpenness;
         this.mane.field_78798_e = this.head.field_78798_e;
         this.horseLeftEar.field_78795_f = this.head.field_78795_f;
         this.horseRightEar.field_78795_f = this.head.field_78795_f;
         this.muleLeftEar.field_78795_f = this.head.field_78795_f;
         this.muleRightEar.field_78795_f = this.head.field_78795_f;
         this.neck.field_78795_f = this.head.field_78795_f;
-        this.upperMouth.field_78795_f = -0.09424778F * f8;
-        this.lowerMouth.field_78795_f = 0.15707964F * f8;
+        this.upperMouth.field_78795_f = -0.09424778F * mouthOpenness;
+        this.lowerMouth.field_78795_f = 0.15707964F * mouthOpenness;
         this.mane.field_78795_f = this.head.field_78795_f;
         this.horseLeftEar.field_78796_g = this.head.field_78796_g;
         this.horseRightEar.field_78796_g = this.head.field_78796_g;
@@ -686,56 +686,56 @@ public class ModelHorseGolem extends ModelBase
         this.upperMouth.field_78796_g = 0.0F;
         this.lowerMouth.field_78796_g = 0.0F;
         this.mane.field_78796_g = this.head.field_78796_g;
-        // The chests rock in opposite directions by f11/5, at most 0.16 × limbSwingAmount.
-        this.muleLeftChest.field_78795_f = f11 / 5.0F;
-        this.muleRightChest.field_78795_f = -f11 / 5.0F;
-        // Here f12 is the rearing tilt π/12 × f6, used only by the back shins. It is reused for
+        // The chests rock in opposite directions by walkSwing/5, at most 0.16 × limbSwingAmount.
+        this.muleLeftChest.field_78795_f = walkSwing / 5.0F;
+        this.muleRightChest.field_78795_f = -walkSwing / 5.0F;
+        // Here tilt is the rearing tilt π/12 × rearing, used only by the back shins. It is reused for
         // tail pitch further down, so the back-shin lines must stay before that reassignment.
-        float f12 = 0.2617993877991494F * f6;
-        // f13 = -cos(f9 × 0.6), in -1..1. It drives front-leg pawing while rearing; left uses +f13
-        // and right -f13, so the legs alternate.
-        float f13 = MathHelper.func_76134_b(f9 * 0.6F + (float)Math.PI);
+        float tilt = 0.2617993877991494F * rearing;
+        // pawCycle = -cos(ageInTicks × 0.6), in -1..1. It drives front-leg pawing while rearing; left uses +pawCycle
+        // and right -pawCycle, so the legs alternate.
+        float pawCycle = MathHelper.func_76134_b(ageInTicks * 0.6F + (float)Math.PI);
         // Front leg point is (16.5, -6) at rest and (-2, -3) at full rearing; the right leg copies
         // the left. Both must be set before the front-shin lines, which read them.
-        this.frontLeftLeg.field_78797_d = -2.0F * f6 + 16.5F * f7;
-        this.frontLeftLeg.field_78798_e = -3.0F * f6 + -6.0F * f7;
+        this.frontLeftLeg.field_78797_d = -2.0F * rearing + 16.5F * notRearing;
+        this.frontLeftLeg.field_78798_e = -3.0F * rearing + -6.0F * notRearing;
         this.frontRightLeg.field_78797_d = this.frontLeftLeg.field_78797_d;
         this.frontRightLeg.field_78798_e = this.frontLeftLeg.field_78798_e;
         // The shin point sits 7 units along angle a from a spot 4 above the leg point: y = legY -
         // 4 + 7·cos a, z = legZ + 7·sin a. The back leg points are never changed in this method,
         // so they keep 16.5 and 3.5. At a = 0 the shin lands at (19.5, 3.5).
-        this.backLeftShin.field_78797_d = this.backLeftLeg.field_78797_d - 4.0F + MathHelper.func_76126_a((float)Math.PI / 2F + f12 + f7 * -f10 * 0.5F * limbSwingAmount) * 7.0F;
-        this.backLeftShin.field_78798_e = this.backLeftLeg.field_78798_e + MathHelper.func_76134_b(-(float)Math.PI / 2F + f12 + f7 * -f10 * 0.5F * limbSwingAmount) * 7.0F;
-        this.backRightShin.field_78797_d = this.backRightLeg.field_78797_d - 4.0F + MathHelper.func_76126_a((float)Math.PI / 2F + f12 + f7 * f10 * 0.5F * limbSwingAmount) * 7.0F;
-        this.backRightShin.field_78798_e = this.backRightLeg.field_78798_e + MathHelper.func_76134_b(-(float)Math.PI / 2F + f12 + f7 * f10 * 0.5F * limbSwingAmount) * 7.0F;
-        // Front leg pitch. Rearing gives -π/3 (-60°) ± f13; walking gives ±f11. Example: f6 = 1
-        // and f13 = 0 give -1.047.
-        float f14 = (-1.0471976F + f13) * f6 + f11 * f7; // front left leg x axis
-        float f15 = (-1.0471976F - f13) * f6 + -f11 * f7; // front right leg x axis
-        this.frontLeftShin.field_78797_d = this.frontLeftLeg.field_78797_d - 4.0F + MathHelper.func_76126_a((float)Math.PI / 2F + f14) * 7.0F;
-        this.frontLeftShin.field_78798_e = this.frontLeftLeg.field_78798_e + MathHelper.func_76134_b(-(float)Math.PI / 2F + f14) * 7.0F;
-        this.frontRightShin.field_78797_d = this.frontRightLeg.field_78797_d - 4.0F + MathHelper.func_76126_a((float)Math.PI / 2F + f15) * 7.0F;
-        this.frontRightShin.field_78798_e = this.frontRightLeg.field_78798_e + MathHelper.func_76134_b(-(float)Math.PI / 2F + f15) * 7.0F;
-        // Back leg pitch is π/12 × f6 plus a swing of 0.5 × f10 × limbSwingAmount × f7, with
+        this.backLeftShin.field_78797_d = this.backLeftLeg.field_78797_d - 4.0F + MathHelper.func_76126_a((float)Math.PI / 2F + tilt + notRearing * -walkCycle * 0.5F * limbSwingAmount) * 7.0F;
+        this.backLeftShin.field_78798_e = this.backLeftLeg.field_78798_e + MathHelper.func_76134_b(-(float)Math.PI / 2F + tilt + notRearing * -walkCycle * 0.5F * limbSwingAmount) * 7.0F;
+        this.backRightShin.field_78797_d = this.backRightLeg.field_78797_d - 4.0F + MathHelper.func_76126_a((float)Math.PI / 2F + tilt + notRearing * walkCycle * 0.5F * limbSwingAmount) * 7.0F;
+        this.backRightShin.field_78798_e = this.backRightLeg.field_78798_e + MathHelper.func_76134_b(-(float)Math.PI / 2F + tilt + notRearing * walkCycle * 0.5F * limbSwingAmount) * 7.0F;
+        // Front leg pitch. Rearing gives -π/3 (-60°) ± pawCycle; walking gives ±walkSwing. Example: rearing = 1
+        // and pawCycle = 0 give -1.047.
+        float frontLeftLegPitch = (-1.0471976F + pawCycle) * rearing + walkSwing * notRearing; // front left leg x axis
+        float frontRightLegPitch = (-1.0471976F - pawCycle) * rearing + -walkSwing * notRearing; // front right leg x axis
+        this.frontLeftShin.field_78797_d = this.frontLeftLeg.field_78797_d - 4.0F + MathHelper.func_76126_a((float)Math.PI / 2F + frontLeftLegPitch) * 7.0F;
+        this.frontLeftShin.field_78798_e = this.frontLeftLeg.field_78798_e + MathHelper.func_76134_b(-(float)Math.PI / 2F + frontLeftLegPitch) * 7.0F;
+        this.frontRightShin.field_78797_d = this.frontRightLeg.field_78797_d - 4.0F + MathHelper.func_76126_a((float)Math.PI / 2F + frontRightLegPitch) * 7.0F;
+        this.frontRightShin.field_78798_e = this.frontRightLeg.field_78798_e + MathHelper.func_76134_b(-(float)Math.PI / 2F + frontRightLegPitch) * 7.0F;
+        // Back leg pitch is π/12 × rearing plus a swing of 0.5 × walkCycle × limbSwingAmount × notRearing, with
         // opposite signs on left and right.
-        this.backLeftLeg.field_78795_f = 0.2617993877991494F * f6 + -f10 * 0.5F * limbSwingAmount * f7;
-        // Let s = 0.5 × f10 × limbSwingAmount. Left shin = -s - max(0, s), which is -2s when s > 0
+        this.backLeftLeg.field_78795_f = 0.2617993877991494F * rearing + -walkCycle * 0.5F * limbSwingAmount * notRearing;
+        // Let s = 0.5 × walkCycle × limbSwingAmount. Left shin = -s - max(0, s), which is -2s when s > 0
         // and -s otherwise; the right mirrors it. Example: s = 0.5 gives -1.0 left and 0.5 right.
-        // Rearing adds -0.0873 (-5°) × f6.
-        this.backLeftShin.field_78795_f = -0.08726646F * f6 + (-f10 * 0.5F * limbSwingAmount - Math.max(0.0F, f10 * 0.5F * limbSwingAmount)) * f7;
+        // Rearing adds -0.0873 (-5°) × rearing.
+        this.backLeftShin.field_78795_f = -0.08726646F * rearing + (-walkCycle * 0.5F * limbSwingAmount - Math.max(0.0F, walkCycle * 0.5F * limbSwingAmount)) * notRearing;
         // Hooves copy shin pitch here and shin points further down. These copies must come after
         // the shin assignments, or the hooves render with last frame's values.
         this.backLeftHoof.field_78795_f = this.backLeftShin.field_78795_f;
-        this.backRightLeg.field_78795_f = 0.2617993877991494F * f6 + f10 * 0.5F * limbSwingAmount * f7;
-        this.backRightShin.field_78795_f = -0.08726646F * f6 + (f10 * 0.5F * limbSwingAmount - Math.max(0.0F, -f10 * 0.5F * limbSwingAmount)) * f7;
+        this.backRightLeg.field_78795_f = 0.2617993877991494F * rearing + walkCycle * 0.5F * limbSwingAmount * notRearing;
+        this.backRightShin.field_78795_f = -0.08726646F * rearing + (walkCycle * 0.5F * limbSwingAmount - Math.max(0.0F, -walkCycle * 0.5F * limbSwingAmount)) * notRearing;
         this.backRightHoof.field_78795_f = this.backRightShin.field_78795_f;
-        this.frontLeftLeg.field_78795_f = f14;
-        // Rearing adds π × max(0, 0.2 + 0.2·f13) to the front shin, from 0 to 0.4π (72°). The
-        // right shin uses 0.2 - 0.2·f13, so when one shin is fully bent the other is straight.
-        this.frontLeftShin.field_78795_f = (this.frontLeftLeg.field_78795_f + (float)Math.PI * Math.max(0.0F, 0.2F + f13 * 0.2F)) * f6 + (f11 + Math.max(0.0F, f10 * 0.5F * limbSwingAmount)) * f7;
+        this.frontLeftLeg.field_78795_f = frontLeftLegPitch;
+        // Rearing adds π × max(0, 0.2 + 0.2·pawCycle) to the front shin, from 0 to 0.4π (72°). The
+        // right shin uses 0.2 - 0.2·pawCycle, so when one shin is fully bent the other is straight.
+        this.frontLeftShin.field_78795_f = (this.frontLeftLeg.field_78795_f + (float)Math.PI * Math.max(0.0F, 0.2F + pawCycle * 0.2F)) * rearing + (walkSwing + Math.max(0.0F, walkCycle * 0.5F * limbSwingAmount)) * notRearing;
         this.frontLeftHoof.field_78795_f = this.frontLeftShin.field_78795_f;
-        this.frontRightLeg.field_78795_f = f15;
-        this.frontRightShin.field_78795_f = (this.frontRightLeg.field_78795_f + (float)Math.PI * Math.max(0.0F, 0.2F - f13 * 0.2F)) * f6 + (-f11 + Math.max(0.0F, -f10 * 0.5F * limbSwingAmount)) * f7;
+        this.frontRightLeg.field_78795_f = frontRightLegPitch;
+        this.frontRightShin.field_78795_f = (this.frontRightLeg.field_78795_f + (float)Math.PI * Math.max(0.0F, 0.2F - pawCycle * 0.2F)) * rearing + (-walkSwing + Math.max(0.0F, -walkCycle * 0.5F * limbSwingAmount)) * notRearing;
         this.frontRightHoof.field_78795_f = this.frontRightShin.field_78795_f;
         this.backLeftHoof.field_78797_d = this.backLeftShin.field_78797_d;
         this.backLeftHoof.field_78798_e = this.backLeftShin.field_78798_e;
@@ -745,10 +745,10 @@ public class ModelHorseGolem extends ModelBase
         this.frontLeftHoof.field_78798_e = this.frontLeftShin.field_78798_e;
         this.frontRightHoof.field_78797_d = this.frontRightShin.field_78797_d;
         this.frontRightHoof.field_78798_e = this.frontRightShin.field_78798_e;
-		// Saddle point is y 13 and z 0 at rest, and y 11.5 and z 9 at f6 = 1. Every saddle part
+		// Saddle point is y 13 and z 0 at rest, and y 11.5 and z 9 at rearing = 1. Every saddle part
 		// copies these.
-		this.horseSaddleBottom.field_78797_d = 0.5F * f6 + 2F * f7 + 11.0F;
-		this.horseSaddleBottom.field_78798_e = 11.0F * f6 + 2F * f7 + -2.0F;
+		this.horseSaddleBottom.field_78797_d = 0.5F * rearing + 2F * notRearing + 11.0F;
+		this.horseSaddleBottom.field_78798_e = 11.0F * rearing + 2F * notRearing + -2.0F;
         this.horseSaddleFront.field_78797_d = this.horseSaddleBottom.field_78797_d;
         this.horseSaddleBack.field_78797_d = this.horseSaddleBottom.field_78797_d;
         this.horseLeftSaddleRope.field_78797_d = this.horseSaddleBottom.field_78797_d;
@@ -776,10 +776,10 @@ public class ModelHorseGolem extends ModelBase
         this.horseFaceRopes.field_78798_e = this.head.field_78798_e;
         this.horseLeftFaceMetal.field_78798_e = this.head.field_78798_e;
         this.horseRightFaceMetal.field_78798_e = this.head.field_78798_e;
-        // Reins pitch by f4 alone, not by head's field_78795_f. They skip the 30° base tilt and
+        // Reins pitch by headPitch alone, not by head's field_78795_f. They skip the 30° base tilt and
         // the rearing and grazing blend; only their point and yaw follow head.
-        this.horseLeftRein.field_78795_f = f4;
-        this.horseRightRein.field_78795_f = f4;
+        this.horseLeftRein.field_78795_f = headPitch;
+        this.horseRightRein.field_78795_f = headPitch;
         this.horseFaceRopes.field_78795_f = this.head.field_78795_f;
         this.horseLeftFaceMetal.field_78795_f = this.head.field_78795_f;
         this.horseRightFaceMetal.field_78795_f = this.head.field_78795_f;
@@ -789,10 +789,10 @@ public class ModelHorseGolem extends ModelBase
         this.horseRightFaceMetal.field_78796_g = this.head.field_78796_g;
         this.horseRightRein.field_78796_g = this.head.field_78796_g;
 
-	    // When flag1 is set, saddle ropes and metal hold at -π/3 (-60°) pitch with no roll.
-	    // Otherwise they swing with walking: pitch f11/3 on both sides, roll f11/5 on the left and
-	    // -f11/5 on the right.
-	    if (flag1)
+	    // When beingRidden is set, saddle ropes and metal hold at -π/3 (-60°) pitch with no roll.
+	    // Otherwise they swing with walking: pitch walkSwing/3 on both sides, roll walkSwing/5 on the left and
+	    // -walkSwing/5 on the right.
+	    if (beingRidden)
         {
             this.horseLeftSaddleRope.field_78795_f = -1.0471976F;
             this.horseLeftSaddleMetal.field_78795_f = -1.0471976F;
@@ -805,29 +805,29 @@ public class ModelHorseGolem extends ModelBase
         }
         else
         {
-            this.horseLeftSaddleRope.field_78795_f = f11 / 3.0F;
-            this.horseLeftSaddleMetal.field_78795_f = f11 / 3.0F;
-            this.horseRightSaddleRope.field_78795_f = f11 / 3.0F;
-            this.horseRightSaddleMetal.field_78795_f = f11 / 3.0F;
-            this.horseLeftSaddleRope.field_78808_h = f11 / 5.0F;
-            this.horseLeftSaddleMetal.field_78808_h = f11 / 5.0F;
-            this.horseRightSaddleRope.field_78808_h = -f11 / 5.0F;
-            this.horseRightSaddleMetal.field_78808_h = -f11 / 5.0F;
+            this.horseLeftSaddleRope.field_78795_f = walkSwing / 3.0F;
+            this.horseLeftSaddleMetal.field_78795_f = walkSwing / 3.0F;
+            this.horseRightSaddleRope.field_78795_f = walkSwing / 3.0F;
+            this.horseRightSaddleMetal.field_78795_f = walkSwing / 3.0F;
+            this.horseLeftSaddleRope.field_78808_h = walkSwing / 5.0F;
+            this.horseLeftSaddleMetal.field_78808_h = walkSwing / 5.0F;
+            this.horseRightSaddleRope.field_78808_h = -walkSwing / 5.0F;
+            this.horseRightSaddleMetal.field_78808_h = -walkSwing / 5.0F;
         }
 
-        // f12 now means tail pitch: -1.309 (-75°) + 1.5 × limbSwingAmount, capped at 0. It reaches
+        // tilt now means tail pitch: -1.309 (-75°) + 1.5 × limbSwingAmount, capped at 0. It reaches
         // 0 at about 0.873. Example: 0.4 gives -0.709.
-        f12 = -1.3089969F + limbSwingAmount * 1.5F;
+        tilt = -1.3089969F + limbSwingAmount * 1.5F;
 
-        if (f12 > 0.0F) {
-            f12 = 0.0F;
+        if (tilt > 0.0F) {
+            tilt = 0.0F;
         }
 
-        // While tailCounter is nonzero the tail yaws by cos(f9 × 0.7), up to ±1 rad (about 57°),
+        // While tailCounter is nonzero the tail yaws by cos(ageInTicks × 0.7), up to ±1 rad (about 57°),
         // and is held level whatever the walking speed.
-        if (flag) {
-            this.tailBase.field_78796_g = MathHelper.func_76134_b(f9 * 0.7F);
-            f12 = 0.0F;
+        if (tailSwishing) {
+            this.tailBase.field_78796_g = MathHelper.func_76134_b(ageInTicks * 0.7F);
+            tilt = 0.0F;
         } else {
             this.tailBase.field_78796_g = 0.0F;
         }
@@ -839,9 +839,9 @@ public class ModelHorseGolem extends ModelBase
         this.tailTip.field_78797_d = this.tailBase.field_78797_d;
 	    this.tailMiddle.field_78798_e = this.tailBase.field_78798_e;
         this.tailTip.field_78798_e = this.tailBase.field_78798_e;
-        this.tailBase.field_78795_f = f12;
-        this.tailMiddle.field_78795_f = f12;
+        this.tailBase.field_78795_f = tilt;
+        this.tailMiddle.field_78795_f = tilt;
         // The tip hangs an extra 0.2618 (15°) below the other two pieces.
-        this.tailTip.field_78795_f = -0.2617994F + f12;
+        this.tailTip.field_78795_f = -0.2617994F + tilt;
     }
 }
