@@ -469,13 +469,13 @@ public class ModelUniqueGolem extends ModelBase
 		boolean hasShielld = entityGolem.func_184592_cb().func_77973_b() instanceof ShieldBase;
 		entityGolem.func_184614_ca();
 		entityGolem.func_184592_cb();
-		// Action-pose angles are written as multiples of these two values: q is a quarter turn and
-		// q2 is a half turn, both negative.
-		float q = -1.5707964F;//-90度
-		float q2 = -3.1415927F;//-180度
+		// Action-pose angles are written as multiples of these two values: quarterTurn is a quarter turn and
+		// halfTurn is a half turn, both negative.
+		float quarterTurn = -1.5707964F;//-90度
+		float halfTurn = -3.1415927F;//-180度
 		int actionTimer = entityGolem.getActionTimer();
-		int i = entityGolem.getAttackTimer();
-		float p = partialTickTime;
+		int attackTimer = entityGolem.getAttackTimer();
+		float partialTicks = partialTickTime;
 		// Carrier yaw advances by ticksExisted / 2π, about 0.159 rad per tick, so it completes a
 		// full turn roughly every 39.5 ticks.
 		this.Carrier.field_78795_f = 1.5707964F;this.Carrier.field_78796_g = (1) * entityGolem.field_70173_aa / 6.2831853071795862F;
@@ -562,94 +562,94 @@ public class ModelUniqueGolem extends ModelBase
 			// which pose wins.
 			if(entityGolem.fighting() && !entityGolem.getParachuteJump()){
 				if(motion==GolemistEnums.AttackMotion.LONG_WEAPON_SWING) {
-					setRotateAngle(GolemBody, 0.0F, -q2 / 4F, 0.0F);
-					setRotateAngle(GolemLeftArm, q2 / 3F, -q2 / 4F, 0.0F);
-					setRotateAngle(GolemRightArm, q2 / 2F, -q2 / 4F, 0.0F);
+					setRotateAngle(GolemBody, 0.0F, -halfTurn / 4F, 0.0F);
+					setRotateAngle(GolemLeftArm, halfTurn / 3F, -halfTurn / 4F, 0.0F);
+					setRotateAngle(GolemRightArm, halfTurn / 2F, -halfTurn / 4F, 0.0F);
 				}else if(motion==GolemistEnums.AttackMotion.LONG_WEAPON_PIERCING) {
-					setRotateAngle(GolemBody, 0.0F, q2 / 3F, 0.0F);
-					setRotateAngle(GolemLeftArm, q2 / 2F, q2 / 3F, 0.0F);
-					setRotateAngle(GolemRightArm, q2 / 3F, q2 / 3F, 0.0F);
+					setRotateAngle(GolemBody, 0.0F, halfTurn / 3F, 0.0F);
+					setRotateAngle(GolemLeftArm, halfTurn / 2F, halfTurn / 3F, 0.0F);
+					setRotateAngle(GolemRightArm, halfTurn / 3F, halfTurn / 3F, 0.0F);
 				}else if(hasShielld){
-					setRotateAngle(GolemBody, 0.0F, -q / 4F, 0.0F);
-					setRotateAngle(GolemLeftArm, q2 / 3F, -q / 4F, 0.0F);
-					setRotateAngle(GolemRightArm, 0.0F, -q / 4F, 0.0F);
+					setRotateAngle(GolemBody, 0.0F, -quarterTurn / 4F, 0.0F);
+					setRotateAngle(GolemLeftArm, halfTurn / 3F, -quarterTurn / 4F, 0.0F);
+					setRotateAngle(GolemRightArm, 0.0F, -quarterTurn / 4F, 0.0F);
 				}
 			}
 			// The attack timer must be above 1. Values of 0 and 1 keep the walk or stance pose.
-			// Every divisor below relies on i being at least 2 so it cannot reach zero.
-			if(i>1){
+			// Every divisor below relies on attackTimer being at least 2 so it cannot reach zero.
+			if(attackTimer>1){
 				if (motion==GolemistEnums.AttackMotion.ONE_SWING_DOWN || motion==GolemistEnums.AttackMotion.SWING_DOWN) {
-					if (i > 4) {
-						// In this branch i is at least 5, so i - 4 - partialTickTime stays above
-						// 0. The arm angle shrinks from 0.8π / (i-4) toward 0 as i grows. For
-						// example, i = 5 with no partial tick gives about 2.51 rad.
-						this.GolemRightArm.field_78795_f = 0.0F + -q2 * 0.8F / (i - 4 - partialTickTime);
-						if (motion==GolemistEnums.AttackMotion.SWING_DOWN) this.GolemLeftArm.field_78795_f = 0.0F + -q2 * 0.8F / (i - 4 - partialTickTime);
+					if (attackTimer > 4) {
+						// In this branch attackTimer is at least 5, so attackTimer - 4 - partialTickTime stays above
+						// 0. The arm angle shrinks from 0.8π / (attackTimer-4) toward 0 as attackTimer grows. For
+						// example, attackTimer = 5 with no partial tick gives about 2.51 rad.
+						this.GolemRightArm.field_78795_f = 0.0F + -halfTurn * 0.8F / (attackTimer - 4 - partialTickTime);
+						if (motion==GolemistEnums.AttackMotion.SWING_DOWN) this.GolemLeftArm.field_78795_f = 0.0F + -halfTurn * 0.8F / (attackTimer - 4 - partialTickTime);
 					} else {
-						// Here i is 2 to 4, so the divisor i - partialTickTime is above 1. The
-						// angle is q2*1.2 * (1 - 1/(i-p)), which is about -1.88 rad at i = 2 and
-						// -2.83 at i = 4.
-						this.GolemRightArm.field_78795_f = q2 * 1.2F - q2 * 1.2F / (i - partialTickTime);
-						if (motion==GolemistEnums.AttackMotion.SWING_DOWN) this.GolemLeftArm.field_78795_f = q2 * 1.2F - q2 * 1.2F / (i - partialTickTime);
+						// Here attackTimer is 2 to 4, so the divisor attackTimer - partialTickTime is above 1. The
+						// angle is halfTurn*1.2 * (1 - 1/(attackTimer-partialTicks)), which is about -1.88 rad at attackTimer = 2 and
+						// -2.83 at attackTimer = 4.
+						this.GolemRightArm.field_78795_f = halfTurn * 1.2F - halfTurn * 1.2F / (attackTimer - partialTickTime);
+						if (motion==GolemistEnums.AttackMotion.SWING_DOWN) this.GolemLeftArm.field_78795_f = halfTurn * 1.2F - halfTurn * 1.2F / (attackTimer - partialTickTime);
 					}
 				} else if (motion==GolemistEnums.AttackMotion.ONE_SWING_UP || motion==GolemistEnums.AttackMotion.SWING_UP) {
 					// The sweep reuses triangleWave with a 10-tick period, centered on -2 rad with
 					// ±1.5 amplitude, so the arm ranges from -3.5 to -0.5 rad.
-					this.GolemRightArm.field_78795_f = -2.0F + 1.5F * this.triangleWave((float) i - partialTickTime, 10.0F);
-					if (motion==GolemistEnums.AttackMotion.SWING_UP) this.GolemLeftArm.field_78795_f = -2.0F + 1.5F * this.triangleWave((float)i - partialTickTime, 10.0F);
+					this.GolemRightArm.field_78795_f = -2.0F + 1.5F * this.triangleWave((float) attackTimer - partialTickTime, 10.0F);
+					if (motion==GolemistEnums.AttackMotion.SWING_UP) this.GolemLeftArm.field_78795_f = -2.0F + 1.5F * this.triangleWave((float)attackTimer - partialTickTime, 10.0F);
 
 				} else if (motion == GolemistEnums.AttackMotion.LONG_WEAPON_SWING) {
-					if (i > 17) {
+					if (attackTimer > 17) {
 						// Divisors here are at least 18 - 16 - 1 = 1, so the added yaw is never
-						// more than π/6. It fades toward the -q2/4 hold pose set in the fighting
+						// more than π/6. It fades toward the -halfTurn/4 hold pose set in the fighting
 						// stance.
-						setRotateAngle(GolemBody, 0.0F, -q2 / 4F + (-q2 / 6F / (i - 16-partialTickTime)), 0.0F);
-						setRotateAngle(GolemLeftArm, q2 / 3F, -q2 / 4F + (-q2 / 6F / (i - 16-partialTickTime)), 0.0F);
-						setRotateAngle(GolemRightArm, q2 / 2F, -q2 / 4F + (-q2 / 6F / (i - 16-partialTickTime)), 0.0F);
-					} else if (i > 15) {
-						setRotateAngle(GolemBody, 0.0F, -q2 / 12F * 5F, 0.0F);
-						setRotateAngle(GolemLeftArm, q2 / 3F, -q2 / 12F * 5F, 0.0F);
-						setRotateAngle(GolemRightArm, q2 / 2F, -q2 / 12F * 5F, 0.0F);
-					} else if (i > 12) {
-						// i is 13 to 15 in this band, so i - 11 - partialTickTime stays above 1.
+						setRotateAngle(GolemBody, 0.0F, -halfTurn / 4F + (-halfTurn / 6F / (attackTimer - 16-partialTickTime)), 0.0F);
+						setRotateAngle(GolemLeftArm, halfTurn / 3F, -halfTurn / 4F + (-halfTurn / 6F / (attackTimer - 16-partialTickTime)), 0.0F);
+						setRotateAngle(GolemRightArm, halfTurn / 2F, -halfTurn / 4F + (-halfTurn / 6F / (attackTimer - 16-partialTickTime)), 0.0F);
+					} else if (attackTimer > 15) {
+						setRotateAngle(GolemBody, 0.0F, -halfTurn / 12F * 5F, 0.0F);
+						setRotateAngle(GolemLeftArm, halfTurn / 3F, -halfTurn / 12F * 5F, 0.0F);
+						setRotateAngle(GolemRightArm, halfTurn / 2F, -halfTurn / 12F * 5F, 0.0F);
+					} else if (attackTimer > 12) {
+						// attackTimer is 13 to 15 in this band, so attackTimer - 11 - partialTickTime stays above 1.
 						// Body yaw swings back by up to about 5.5π/6 divided by the divisor.
-						setRotateAngle(GolemBody, 0.0F, -q2 / 12F * 5F + (q2 / 6F * 5.5F / (i  - 11-partialTickTime)), 0.0F);
-						setRotateAngle(GolemLeftArm, q2 / 3F + (-q2 / 12F / (i - 11-partialTickTime)), -q2 / 12F * 5F + (q2 / 6F * 5.5F / (i - 11-partialTickTime)), 0.0F);
-						setRotateAngle(GolemRightArm, q2 / 2F + (-q2 / 4F / (i - 11-partialTickTime)), -q2 / 12F * 5F + (q2 / 6F * 5.5F / (i - 11-partialTickTime)), 0.0F);
-					} else if (i > 8) {
-						setRotateAngle(GolemBody, 0.0F, q2 / 2F, 0.0F);
-						setRotateAngle(GolemLeftArm, q2 / 4F, q2 / 2F, 0.0F);
-						setRotateAngle(GolemRightArm, q2 / 4F, q2 / 2F, 0.0F);
+						setRotateAngle(GolemBody, 0.0F, -halfTurn / 12F * 5F + (halfTurn / 6F * 5.5F / (attackTimer  - 11-partialTickTime)), 0.0F);
+						setRotateAngle(GolemLeftArm, halfTurn / 3F + (-halfTurn / 12F / (attackTimer - 11-partialTickTime)), -halfTurn / 12F * 5F + (halfTurn / 6F * 5.5F / (attackTimer - 11-partialTickTime)), 0.0F);
+						setRotateAngle(GolemRightArm, halfTurn / 2F + (-halfTurn / 4F / (attackTimer - 11-partialTickTime)), -halfTurn / 12F * 5F + (halfTurn / 6F * 5.5F / (attackTimer - 11-partialTickTime)), 0.0F);
+					} else if (attackTimer > 8) {
+						setRotateAngle(GolemBody, 0.0F, halfTurn / 2F, 0.0F);
+						setRotateAngle(GolemLeftArm, halfTurn / 4F, halfTurn / 2F, 0.0F);
+						setRotateAngle(GolemRightArm, halfTurn / 4F, halfTurn / 2F, 0.0F);
 					} else {
-						// In the lowest band i is 2 to 8, so the divisor stays above 1. The extra
-						// yaw of 3π/4 / (i-p) is largest just as the swing ends.
-						setRotateAngle(GolemBody, 0.0F, q2 / 2F + (-q2 / 4F * 3F / (i - partialTickTime)), 0.0F);
-						setRotateAngle(GolemLeftArm, q2 / 4F + (q2 / 12F / (i - partialTickTime)), q2 / 2F + (-q2 / 4F * 3F / (i - partialTickTime)), 0.0F);
-						setRotateAngle(GolemRightArm, q2 / 4F + (q2 / 4F / (i - partialTickTime)), q2 / 2F + (-q2 / 4F * 3F / (i - partialTickTime)), 0.0F);
+						// In the lowest band attackTimer is 2 to 8, so the divisor stays above 1. The extra
+						// yaw of 3π/4 / (attackTimer-partialTicks) is largest just as the swing ends.
+						setRotateAngle(GolemBody, 0.0F, halfTurn / 2F + (-halfTurn / 4F * 3F / (attackTimer - partialTickTime)), 0.0F);
+						setRotateAngle(GolemLeftArm, halfTurn / 4F + (halfTurn / 12F / (attackTimer - partialTickTime)), halfTurn / 2F + (-halfTurn / 4F * 3F / (attackTimer - partialTickTime)), 0.0F);
+						setRotateAngle(GolemRightArm, halfTurn / 4F + (halfTurn / 4F / (attackTimer - partialTickTime)), halfTurn / 2F + (-halfTurn / 4F * 3F / (attackTimer - partialTickTime)), 0.0F);
 					}
 				}else if (motion == GolemistEnums.AttackMotion.LONG_WEAPON_PIERCING) {
-					if (i > 17) {
+					if (attackTimer > 17) {
 						// This mirrors the long swing's timing bands (over 17, 16 to 17, 13 to 15,
-						// 9 to 12, and 2 to 8). Only the signs and fractions of q2 differ.
-						setRotateAngle(GolemBody, 0.0F, q2 / 3F + (q2 / 6F / (i - 16-partialTickTime)), 0.0F);
-						setRotateAngle(GolemLeftArm, q2 / 2F, q2 / 3F + (q2 / 6F / (i - 16-partialTickTime)), 0.0F);
-						setRotateAngle(GolemRightArm, q2 / 3F, q2 / 3F + (q2 / 6F / (i - 16-partialTickTime)), 0.0F);
-					} else if (i > 15) {
-						setRotateAngle(GolemBody, 0.0F, q2 / 2F, 0.0F);
-						setRotateAngle(GolemLeftArm, q2 / 2F, q2 / 2F, 0.0F);
-						setRotateAngle(GolemRightArm, q2 / 3F, q2 / 2F, 0.0F);
-					} else if (i > 12) {
-						setRotateAngle(GolemBody, 0.0F, q2 / 2F + (-q2 / 3F * 2F / (i - 11-partialTickTime)), 0.0F);
-						setRotateAngle(GolemLeftArm, q2 / 2F + (-q2 / 6F / (i - 11-partialTickTime)), q2 / 2F + (-q2 / 3F * 2F / (i - 11-partialTickTime)), 0.0F);
-						setRotateAngle(GolemRightArm, q2 / 3F + (q2 / 6F / (i - 11-partialTickTime)), q2 / 2F + (-q2 / 3F * 2F / (i - 11-partialTickTime)), 0.0F);
-					} else if (i > 8) {
-						setRotateAngle(GolemBody, 0.0F, -q2 / 6F, 0.0F);
-						setRotateAngle(GolemLeftArm, q2 / 3F, -q2 / 6F, 0.0F);
-						setRotateAngle(GolemRightArm, q2 / 2F, -q2 / 6F, 0.0F);
+						// 9 to 12, and 2 to 8). Only the signs and fractions of halfTurn differ.
+						setRotateAngle(GolemBody, 0.0F, halfTurn / 3F + (halfTurn / 6F / (attackTimer - 16-partialTickTime)), 0.0F);
+						setRotateAngle(GolemLeftArm, halfTurn / 2F, halfTurn / 3F + (halfTurn / 6F / (attackTimer - 16-partialTickTime)), 0.0F);
+						setRotateAngle(GolemRightArm, halfTurn / 3F, halfTurn / 3F + (halfTurn / 6F / (attackTimer - 16-partialTickTime)), 0.0F);
+					} else if (attackTimer > 15) {
+						setRotateAngle(GolemBody, 0.0F, halfTurn / 2F, 0.0F);
+						setRotateAngle(GolemLeftArm, halfTurn / 2F, halfTurn / 2F, 0.0F);
+						setRotateAngle(GolemRightArm, halfTurn / 3F, halfTurn / 2F, 0.0F);
+					} else if (attackTimer > 12) {
+						setRotateAngle(GolemBody, 0.0F, halfTurn / 2F + (-halfTurn / 3F * 2F / (attackTimer - 11-partialTickTime)), 0.0F);
+						setRotateAngle(GolemLeftArm, halfTurn / 2F + (-halfTurn / 6F / (attackTimer - 11-partialTickTime)), halfTurn / 2F + (-halfTurn / 3F * 2F / (attackTimer - 11-partialTickTime)), 0.0F);
+						setRotateAngle(GolemRightArm, halfTurn / 3F + (halfTurn / 6F / (attackTimer - 11-partialTickTime)), halfTurn / 2F + (-halfTurn / 3F * 2F / (attackTimer - 11-partialTickTime)), 0.0F);
+					} else if (attackTimer > 8) {
+						setRotateAngle(GolemBody, 0.0F, -halfTurn / 6F, 0.0F);
+						setRotateAngle(GolemLeftArm, halfTurn / 3F, -halfTurn / 6F, 0.0F);
+						setRotateAngle(GolemRightArm, halfTurn / 2F, -halfTurn / 6F, 0.0F);
 					} else {
-						setRotateAngle(GolemBody, 0.0F, -q2 / 4F + (q2 / 12F * 6F / (i  - partialTickTime)), 0.0F);
-						setRotateAngle(GolemLeftArm, q2 / 3F + (q2 / 6F / (i - partialTickTime)), -q2 / 4F + (q2 / 12F * 6F / (i - partialTickTime)), 0.0F);
-						setRotateAngle(GolemRightArm, q2 / 2F + (-q2 / 6F / (i - partialTickTime)), -q2 / 4F + (q2 / 12F * 6F / (i - partialTickTime)), 0.0F);
+						setRotateAngle(GolemBody, 0.0F, -halfTurn / 4F + (halfTurn / 12F * 6F / (attackTimer  - partialTickTime)), 0.0F);
+						setRotateAngle(GolemLeftArm, halfTurn / 3F + (halfTurn / 6F / (attackTimer - partialTickTime)), -halfTurn / 4F + (halfTurn / 12F * 6F / (attackTimer - partialTickTime)), 0.0F);
+						setRotateAngle(GolemRightArm, halfTurn / 2F + (-halfTurn / 6F / (attackTimer - partialTickTime)), -halfTurn / 4F + (halfTurn / 12F * 6F / (attackTimer - partialTickTime)), 0.0F);
 					}
 				}
 			}
@@ -665,7 +665,7 @@ public class ModelUniqueGolem extends ModelBase
 				int frame = maxFrames;
 				float tY2 = 5.5F;
 				float tZ = -3.0F;
-				float t = 0.0F;
+				float bandStep = 0.0F;
 				// The action clip is a countdown table: frames[0] covers the highest timer values
 				// (35 to 37 of the 37-tick total), and each later entry covers the next lower
 				// band. Each block below subtracts its own length from frame before testing, so
@@ -688,95 +688,95 @@ public class ModelUniqueGolem extends ModelBase
 				}
 				frame = frame-frames[0];
 				if(actionTimer<=frame&&actionTimer>frame-frames[1]){
-					// t runs from 2 at the low end of the band to frames[1]+1 at the top. For
-					// timer values 34 down to 30, t = actionTimer - 28, giving 6 down to 2. Terms
-					// of the form x/t therefore grow toward x/2 as the timer falls and can never
+					// bandStep runs from 2 at the low end of the band to frames[1]+1 at the top. For
+					// timer values 34 down to 30, bandStep = actionTimer - 28, giving 6 down to 2. Terms
+					// of the form x/bandStep therefore grow toward x/2 as the timer falls and can never
 					// divide by zero.
-					t = actionTimer-(frame-frames[1]-1);
-					this.GolemBody2.func_78793_a(0.0F, 15.5F, 0.0F + (tZ/t));
-					this.GolemHip2.func_78793_a(0.0F, 15.5F, 0.0F + (tZ/t));
-					setRotateAngle(GolemBody2, 0.0f+q*0.2f/t, 0.0f, 0.0f);
-					setRotateAngle(GolemHip2, 0.0f+q*0.3f/t, 0.0f, 0.0f);
-					GolemHead2.field_78795_f = 0.0f+q*0.1f/t;
-					GolemLeftArm2.field_78795_f = 0.0f+q*1.2f/t;
-					GolemRightArm2.field_78795_f = 0.0f+q*0.2f/t;
-					GolemLeftFoot2.field_78795_f = 0.0f-q*0.3f/t;
-					GolemRightFoot2.field_78795_f = 0.0f+q*1.1f/t;
+					bandStep = actionTimer-(frame-frames[1]-1);
+					this.GolemBody2.func_78793_a(0.0F, 15.5F, 0.0F + (tZ/bandStep));
+					this.GolemHip2.func_78793_a(0.0F, 15.5F, 0.0F + (tZ/bandStep));
+					setRotateAngle(GolemBody2, 0.0f+quarterTurn*0.2f/bandStep, 0.0f, 0.0f);
+					setRotateAngle(GolemHip2, 0.0f+quarterTurn*0.3f/bandStep, 0.0f, 0.0f);
+					GolemHead2.field_78795_f = 0.0f+quarterTurn*0.1f/bandStep;
+					GolemLeftArm2.field_78795_f = 0.0f+quarterTurn*1.2f/bandStep;
+					GolemRightArm2.field_78795_f = 0.0f+quarterTurn*0.2f/bandStep;
+					GolemLeftFoot2.field_78795_f = 0.0f-quarterTurn*0.3f/bandStep;
+					GolemRightFoot2.field_78795_f = 0.0f+quarterTurn*1.1f/bandStep;
 				}
 				frame = frame-frames[1];
 				if(actionTimer<=frame&&actionTimer>frame-frames[2]){
-					// With two-tick bands, t is 2 or 3. This step uses 1/t as an ease between the
+					// With two-tick bands, bandStep is 2 or 3. This step uses 1/bandStep as an ease between the
 					// end pose of the previous band and this band's base offsets.
-					t = actionTimer-(frame-frames[2]-1);
-					this.GolemBody2.func_78793_a(0.0F, 15.5F, tZ + (-1.0F/t));
-					this.GolemHip2.func_78793_a(0.0F, 15.5F, tZ + (-1.0F/t));
-					this.GolemRightFoot2.func_78793_a(-4.5F, 5.0F, 0.0F + (-1.0F/t));
-					setRotateAngle(GolemBody2, (q*0.2f)+(q*0.1f)/t, 0.0f, 0.0f);
-					setRotateAngle(GolemHip2, (q*0.3f)-(q*0.1f)/t, 0.0f, 0.0f);
-					this.GolemHead2.field_78795_f = q*0.1f;
-					this.GolemLeftArm2.field_78795_f = q*1.2f+(q*0.1f)/t;
-					this.GolemRightArm2.field_78795_f = q*0.2f+(q*0.1f)/t;
-					this.GolemLeftFoot2.field_78795_f = q*-0.3f;
-					this.GolemRightFoot2.field_78795_f = q*1.1f-(q*0.1f)/t;
+					bandStep = actionTimer-(frame-frames[2]-1);
+					this.GolemBody2.func_78793_a(0.0F, 15.5F, tZ + (-1.0F/bandStep));
+					this.GolemHip2.func_78793_a(0.0F, 15.5F, tZ + (-1.0F/bandStep));
+					this.GolemRightFoot2.func_78793_a(-4.5F, 5.0F, 0.0F + (-1.0F/bandStep));
+					setRotateAngle(GolemBody2, (quarterTurn*0.2f)+(quarterTurn*0.1f)/bandStep, 0.0f, 0.0f);
+					setRotateAngle(GolemHip2, (quarterTurn*0.3f)-(quarterTurn*0.1f)/bandStep, 0.0f, 0.0f);
+					this.GolemHead2.field_78795_f = quarterTurn*0.1f;
+					this.GolemLeftArm2.field_78795_f = quarterTurn*1.2f+(quarterTurn*0.1f)/bandStep;
+					this.GolemRightArm2.field_78795_f = quarterTurn*0.2f+(quarterTurn*0.1f)/bandStep;
+					this.GolemLeftFoot2.field_78795_f = quarterTurn*-0.3f;
+					this.GolemRightFoot2.field_78795_f = quarterTurn*1.1f-(quarterTurn*0.1f)/bandStep;
 				}
 				frame = frame-frames[2];
 				if(actionTimer<=frame&&actionTimer>frame-frames[3]){
-					t = actionTimer-(frame-frames[3]-1);
-					// tZ-1 plus 1/t continues from where the previous band left the body. With t =
-					// 2 the z offset is -3.5; with t = 3 it is about -3.67.
-					this.GolemBody2.func_78793_a(0.0F, 15.5F, tZ-1 - (-1.0F/t));
-					this.GolemHip2.func_78793_a(0.0F, 15.5F, tZ-1 - (-1.0F/t));
-					this.GolemRightFoot2.func_78793_a(-4.5F, 5.0F, tZ - (-1.0F/t));
-					setRotateAngle(GolemBody2, (q*0.3f)-(q*0.1f)/t, 0.0f, 0.0f);
-					setRotateAngle(GolemHip2, (q*0.2f)+(q*0.1f)/t, 0.0f, 0.0f);
-					this.GolemHead2.field_78795_f = q*0.1f;
-					this.GolemLeftArm2.field_78795_f = q*1.3f-(q*0.1f)/t;
-					this.GolemRightArm2.field_78795_f = q*0.3f-(q*0.1f)/t;
-					this.GolemLeftFoot2.field_78795_f = q*-0.3f;
-					this.GolemRightFoot2.field_78795_f = q*1f;
+					bandStep = actionTimer-(frame-frames[3]-1);
+					// tZ-1 plus 1/bandStep continues from where the previous band left the body. With bandStep =
+					// 2 the z offset is -3.5; with bandStep = 3 it is about -3.67.
+					this.GolemBody2.func_78793_a(0.0F, 15.5F, tZ-1 - (-1.0F/bandStep));
+					this.GolemHip2.func_78793_a(0.0F, 15.5F, tZ-1 - (-1.0F/bandStep));
+					this.GolemRightFoot2.func_78793_a(-4.5F, 5.0F, tZ - (-1.0F/bandStep));
+					setRotateAngle(GolemBody2, (quarterTurn*0.3f)-(quarterTurn*0.1f)/bandStep, 0.0f, 0.0f);
+					setRotateAngle(GolemHip2, (quarterTurn*0.2f)+(quarterTurn*0.1f)/bandStep, 0.0f, 0.0f);
+					this.GolemHead2.field_78795_f = quarterTurn*0.1f;
+					this.GolemLeftArm2.field_78795_f = quarterTurn*1.3f-(quarterTurn*0.1f)/bandStep;
+					this.GolemRightArm2.field_78795_f = quarterTurn*0.3f-(quarterTurn*0.1f)/bandStep;
+					this.GolemLeftFoot2.field_78795_f = quarterTurn*-0.3f;
+					this.GolemRightFoot2.field_78795_f = quarterTurn*1f;
 				}
 				frame = frame-frames[3];
 				if(actionTimer<=frame&&actionTimer>frame-frames[4]){
-					t = actionTimer-(frame-frames[4]-1);
+					bandStep = actionTimer-(frame-frames[4]-1);
 					this.GolemBody2.func_78793_a(0.0F, 15.5F, tZ);
 					this.GolemHip2.func_78793_a(0.0F, 15.5F, tZ);
 					this.GolemRightFoot2.func_78793_a(-4.5F, 5.0F, 0.0F);
-					setRotateAngle(GolemBody2, (q*0.2f), 0.0f, 0.0f);
-					setRotateAngle(GolemHip2, (q*0.3f), 0.0f, 0.0f);
-					this.GolemHead2.field_78795_f = q*0.1f;
-					this.GolemLeftArm2.field_78795_f = q*1.2f;
-					this.GolemRightArm2.field_78795_f = q*0.2f;
-					this.GolemLeftFoot2.field_78795_f = q*-0.3f;
-					this.GolemRightFoot2.field_78795_f = q*0.9f;
+					setRotateAngle(GolemBody2, (quarterTurn*0.2f), 0.0f, 0.0f);
+					setRotateAngle(GolemHip2, (quarterTurn*0.3f), 0.0f, 0.0f);
+					this.GolemHead2.field_78795_f = quarterTurn*0.1f;
+					this.GolemLeftArm2.field_78795_f = quarterTurn*1.2f;
+					this.GolemRightArm2.field_78795_f = quarterTurn*0.2f;
+					this.GolemLeftFoot2.field_78795_f = quarterTurn*-0.3f;
+					this.GolemRightFoot2.field_78795_f = quarterTurn*0.9f;
 				}
 				frame = frame-frames[4];
 				if(actionTimer<=frame&&actionTimer>frame-frames[5]){
-					t = actionTimer-(frame-frames[5]-1);
-					// Subtracting the partial tick smooths the step between ticks. The smallest t
-					// here is 2 - p, which stays above 1 because p is below 1, so x/t never
+					bandStep = actionTimer-(frame-frames[5]-1);
+					// Subtracting the partial tick smooths the step between ticks. The smallest bandStep
+					// here is 2 - partialTicks, which stays above 1 because partialTicks is below 1, so x/bandStep never
 					// exceeds x.
-					t = t-p;
+					bandStep = bandStep-partialTicks;
 					this.GolemBody2.func_78793_a(0.0F, 15.5F, tZ);
 					this.GolemHip2.func_78793_a(0.0F, 15.5F, tZ);
 					this.GolemRightFoot2.func_78793_a(-4.5F, 5.0F, 0.0F);
-					// The yaw term q2/t swings the body between -π/2 (t = 2) and smaller fractions
-					// of a half turn. The next band then holds a full q2 turn.
-					setRotateAngle(GolemBody2, (q*0.2f)-(q*0.2f)/t, 0.0f+q2/t, 0.0f);
-					setRotateAngle(GolemHip2, (q*0.3f)-(q*0.3f)/t, 0.0f+q2/t, 0.0f);
-					this.GolemHead2.field_78795_f = (q*0.1f)-(q*0.1f)/t;
-					this.GolemLeftArm2.field_78795_f = (q*1.2f)-(q*1.2f)/t;
-					this.GolemRightArm2.field_78795_f = (q*0.2f)-(q*0.2f)/t;
-					this.GolemLeftFoot2.field_78795_f = (q*-0.3f)+(q*0.3f)/t;
-					this.GolemRightFoot2.field_78795_f = (q*0.9f)-(q*0.9f)/t;
+					// The yaw term halfTurn/bandStep swings the body between -π/2 (bandStep = 2) and smaller fractions
+					// of a half turn. The next band then holds a full halfTurn.
+					setRotateAngle(GolemBody2, (quarterTurn*0.2f)-(quarterTurn*0.2f)/bandStep, 0.0f+halfTurn/bandStep, 0.0f);
+					setRotateAngle(GolemHip2, (quarterTurn*0.3f)-(quarterTurn*0.3f)/bandStep, 0.0f+halfTurn/bandStep, 0.0f);
+					this.GolemHead2.field_78795_f = (quarterTurn*0.1f)-(quarterTurn*0.1f)/bandStep;
+					this.GolemLeftArm2.field_78795_f = (quarterTurn*1.2f)-(quarterTurn*1.2f)/bandStep;
+					this.GolemRightArm2.field_78795_f = (quarterTurn*0.2f)-(quarterTurn*0.2f)/bandStep;
+					this.GolemLeftFoot2.field_78795_f = (quarterTurn*-0.3f)+(quarterTurn*0.3f)/bandStep;
+					this.GolemRightFoot2.field_78795_f = (quarterTurn*0.9f)-(quarterTurn*0.9f)/bandStep;
 				}
 				frame = frame-frames[5];
 				if(actionTimer<=frame&&actionTimer>frame-frames[6]){
-					t = actionTimer-(frame-frames[6]-1);
+					bandStep = actionTimer-(frame-frames[6]-1);
 					this.GolemBody2.func_78793_a(0.0F, 15.5F, tZ);
 					this.GolemHip2.func_78793_a(0.0F, 15.5F, tZ);
 					this.GolemRightFoot2.func_78793_a(-4.5F, 5.0F, 0.0F);
-					setRotateAngle(GolemBody2, 0.0f, q2, 0.0f);
-					setRotateAngle(GolemHip2, 0.0f, q2, 0.0f);
+					setRotateAngle(GolemBody2, 0.0f, halfTurn, 0.0f);
+					setRotateAngle(GolemHip2, 0.0f, halfTurn, 0.0f);
 					this.GolemHead2.field_78795_f = 0.0f;
 					this.GolemLeftArm2.field_78795_f = 0.0f;
 					this.GolemRightArm2.field_78795_f = 0.0f;
@@ -785,110 +785,110 @@ public class ModelUniqueGolem extends ModelBase
 				}
 				frame = frame-frames[6];
 				if(actionTimer<=frame&&actionTimer>frame-frames[7]){
-					t = actionTimer-(frame-frames[7]-1);
-					t = t-p;
-					// The body is raised by 5.5/t on top of the 15.5 base. At t = 2 the y offset
-					// is 12.75, and it approaches 15.5 as t grows.
-					this.GolemBody2.func_78793_a(0.0F, 15.5F+((0-5.5F)/t), tZ);
-					this.GolemHip2.func_78793_a(0.0F, 15.5F+((0-5.5F)/t), tZ);
-					setRotateAngle(GolemBody2, 0.0f, q2, 0.0f);
-					setRotateAngle(GolemHip2, 0.0f, q2, 0.0f);
+					bandStep = actionTimer-(frame-frames[7]-1);
+					bandStep = bandStep-partialTicks;
+					// The body is raised by 5.5/bandStep on top of the 15.5 base. At bandStep = 2 the y offset
+					// is 12.75, and it approaches 15.5 as bandStep grows.
+					this.GolemBody2.func_78793_a(0.0F, 15.5F+((0-5.5F)/bandStep), tZ);
+					this.GolemHip2.func_78793_a(0.0F, 15.5F+((0-5.5F)/bandStep), tZ);
+					setRotateAngle(GolemBody2, 0.0f, halfTurn, 0.0f);
+					setRotateAngle(GolemHip2, 0.0f, halfTurn, 0.0f);
 					this.GolemHead2.field_78795_f = 0.0f;
-					this.GolemLeftArm2.field_78795_f = 0.0f+q2/t;
-					this.GolemRightArm2.field_78795_f = 0.0f+q2/t;
-					this.GolemLeftFoot2.field_78795_f = 0.0f+q/t;
-					this.GolemRightFoot2.field_78795_f = 0.0f+q/t;
+					this.GolemLeftArm2.field_78795_f = 0.0f+halfTurn/bandStep;
+					this.GolemRightArm2.field_78795_f = 0.0f+halfTurn/bandStep;
+					this.GolemLeftFoot2.field_78795_f = 0.0f+quarterTurn/bandStep;
+					this.GolemRightFoot2.field_78795_f = 0.0f+quarterTurn/bandStep;
 				}
 				frame = frame-frames[7];
 				if(actionTimer<=frame&&actionTimer>frame-frames[8]){
-					t = actionTimer-(frame-frames[8]-1);
-					t = t-p;
-					this.GolemBody2.func_78793_a(0.0F, 10.0F+((0-1.0F)/t), tZ);
-					this.GolemHip2.func_78793_a(0.0F, 10.0F+((0-1.0F)/t), tZ);
-					setRotateAngle(GolemBody2, 0.0f+(q*0.1f)/t, q2, 0.0f);
-					setRotateAngle(GolemHip2, 0.0f, q2, 0.0f);
+					bandStep = actionTimer-(frame-frames[8]-1);
+					bandStep = bandStep-partialTicks;
+					this.GolemBody2.func_78793_a(0.0F, 10.0F+((0-1.0F)/bandStep), tZ);
+					this.GolemHip2.func_78793_a(0.0F, 10.0F+((0-1.0F)/bandStep), tZ);
+					setRotateAngle(GolemBody2, 0.0f+(quarterTurn*0.1f)/bandStep, halfTurn, 0.0f);
+					setRotateAngle(GolemHip2, 0.0f, halfTurn, 0.0f);
 					this.GolemHead2.field_78795_f = 0.0f;
-					this.GolemLeftArm2.field_78795_f = q2+(q2*0.1f)/t;
-					this.GolemRightArm2.field_78795_f = q2+(q2*0.1f)/t;
-					this.GolemLeftFoot2.field_78795_f = q;
-					this.GolemRightFoot2.field_78795_f = q;
+					this.GolemLeftArm2.field_78795_f = halfTurn+(halfTurn*0.1f)/bandStep;
+					this.GolemRightArm2.field_78795_f = halfTurn+(halfTurn*0.1f)/bandStep;
+					this.GolemLeftFoot2.field_78795_f = quarterTurn;
+					this.GolemRightFoot2.field_78795_f = quarterTurn;
 				}
 				frame = frame-frames[8];
 				if(actionTimer<=frame&&actionTimer>frame-frames[9]){
-					t = actionTimer-(frame-frames[9]-1);
-					t = t-p;
-					this.GolemBody2.func_78793_a(0.0F, 9.0F-((0-1.0F)/t), tZ);
-					this.GolemHip2.func_78793_a(0.0F, 9.0F-((0-1.0F)/t), tZ);
-					setRotateAngle(GolemBody2, (q*0.1f)-(q*0.1f)/t, q2, 0.0f);
-					setRotateAngle(GolemHip2, 0.0f, q2, 0.0f);
+					bandStep = actionTimer-(frame-frames[9]-1);
+					bandStep = bandStep-partialTicks;
+					this.GolemBody2.func_78793_a(0.0F, 9.0F-((0-1.0F)/bandStep), tZ);
+					this.GolemHip2.func_78793_a(0.0F, 9.0F-((0-1.0F)/bandStep), tZ);
+					setRotateAngle(GolemBody2, (quarterTurn*0.1f)-(quarterTurn*0.1f)/bandStep, halfTurn, 0.0f);
+					setRotateAngle(GolemHip2, 0.0f, halfTurn, 0.0f);
 					this.GolemHead2.field_78795_f = 0.0f;
-					this.GolemLeftArm2.field_78795_f = (q2*1.1f)-(q2*0.1f)/t;
-					this.GolemRightArm2.field_78795_f = (q2*1.1f)-(q2*0.1f)/t;
-					this.GolemLeftFoot2.field_78795_f = q;
-					this.GolemRightFoot2.field_78795_f = q;
+					this.GolemLeftArm2.field_78795_f = (halfTurn*1.1f)-(halfTurn*0.1f)/bandStep;
+					this.GolemRightArm2.field_78795_f = (halfTurn*1.1f)-(halfTurn*0.1f)/bandStep;
+					this.GolemLeftFoot2.field_78795_f = quarterTurn;
+					this.GolemRightFoot2.field_78795_f = quarterTurn;
 				}
 				frame = frame-frames[9];
 				if(actionTimer<=frame&&actionTimer>frame-frames[10]){
-					t = actionTimer-(frame-frames[10]-1);
-					t = t-p;
-					// The base y drops from 10 toward the ground by 11/t. The following band
+					bandStep = actionTimer-(frame-frames[10]-1);
+					bandStep = bandStep-partialTicks;
+					// The base y drops from 10 toward the ground by 11/bandStep. The following band
 					// continues from 21 (10 + 11).
-					this.GolemBody2.func_78793_a(0.0F, 10.0F+((0+11F)/t), tZ);
-					this.GolemHip2.func_78793_a(0.0F, 10.0F+((0+11F)/t), tZ);
-					setRotateAngle(GolemBody2, 0.0f, q2, 0.0f);
-					setRotateAngle(GolemHip2, 0.0f, q2, 0.0f);
+					this.GolemBody2.func_78793_a(0.0F, 10.0F+((0+11F)/bandStep), tZ);
+					this.GolemHip2.func_78793_a(0.0F, 10.0F+((0+11F)/bandStep), tZ);
+					setRotateAngle(GolemBody2, 0.0f, halfTurn, 0.0f);
+					setRotateAngle(GolemHip2, 0.0f, halfTurn, 0.0f);
 					this.GolemHead2.field_78795_f = 0.0f;
-					this.GolemLeftArm2.field_78795_f = q2;
-					this.GolemRightArm2.field_78795_f = q2;
-					this.GolemLeftFoot2.field_78795_f = q;
-					this.GolemRightFoot2.field_78795_f = q;
+					this.GolemLeftArm2.field_78795_f = halfTurn;
+					this.GolemRightArm2.field_78795_f = halfTurn;
+					this.GolemLeftFoot2.field_78795_f = quarterTurn;
+					this.GolemRightFoot2.field_78795_f = quarterTurn;
 				}
 				frame = frame-frames[10];
 				if(actionTimer<=frame&&actionTimer>frame-frames[11]){
-					t = actionTimer-(frame-frames[11]-1);
-					t = t-p;
-					this.GolemBody2.func_78793_a(0.0F, 10.0F+11+((0-1.0F)/t), tZ);
-					this.GolemHip2.func_78793_a(0.0F, 10.0F+11+((0-1.0F)/t), tZ);
-					setRotateAngle(GolemBody2, 0.0f, q2, 0.0f);
-					setRotateAngle(GolemHip2, 0.0f, q2, 0.0f);
+					bandStep = actionTimer-(frame-frames[11]-1);
+					bandStep = bandStep-partialTicks;
+					this.GolemBody2.func_78793_a(0.0F, 10.0F+11+((0-1.0F)/bandStep), tZ);
+					this.GolemHip2.func_78793_a(0.0F, 10.0F+11+((0-1.0F)/bandStep), tZ);
+					setRotateAngle(GolemBody2, 0.0f, halfTurn, 0.0f);
+					setRotateAngle(GolemHip2, 0.0f, halfTurn, 0.0f);
 					this.GolemHead2.field_78795_f = 0.0f;
-					this.GolemLeftArm2.field_78795_f = q2;
-					this.GolemRightArm2.field_78795_f = q2;
-					this.GolemLeftFoot2.field_78795_f = q;
-					this.GolemRightFoot2.field_78795_f = q;
+					this.GolemLeftArm2.field_78795_f = halfTurn;
+					this.GolemRightArm2.field_78795_f = halfTurn;
+					this.GolemLeftFoot2.field_78795_f = quarterTurn;
+					this.GolemRightFoot2.field_78795_f = quarterTurn;
 				}
 				frame = frame-frames[11];
 				if(actionTimer<=frame&&actionTimer>frame-frames[12]){
-					t = actionTimer-(frame-frames[12]-1);
-					t = t-p;
-					this.GolemBody2.func_78793_a(0.0F, 20.0F-((0-1.0F)/t), tZ);
-					this.GolemHip2.func_78793_a(0.0F, 20.0F-((0-1.0F)/t), tZ);
-					setRotateAngle(GolemBody2, 0.0f, q2, 0.0f);
-					setRotateAngle(GolemHip2, 0.0f, q2, 0.0f);
+					bandStep = actionTimer-(frame-frames[12]-1);
+					bandStep = bandStep-partialTicks;
+					this.GolemBody2.func_78793_a(0.0F, 20.0F-((0-1.0F)/bandStep), tZ);
+					this.GolemHip2.func_78793_a(0.0F, 20.0F-((0-1.0F)/bandStep), tZ);
+					setRotateAngle(GolemBody2, 0.0f, halfTurn, 0.0f);
+					setRotateAngle(GolemHip2, 0.0f, halfTurn, 0.0f);
 					this.GolemHead2.field_78795_f = 0.0f;
-					this.GolemLeftArm2.field_78795_f = q2;
-					this.GolemRightArm2.field_78795_f = q2;
-					this.GolemLeftFoot2.field_78795_f = q;
-					this.GolemRightFoot2.field_78795_f = q;
+					this.GolemLeftArm2.field_78795_f = halfTurn;
+					this.GolemRightArm2.field_78795_f = halfTurn;
+					this.GolemLeftFoot2.field_78795_f = quarterTurn;
+					this.GolemRightFoot2.field_78795_f = quarterTurn;
 				}
 				frame = frame-frames[12];
 				if(actionTimer<=frame&&actionTimer>frame-frames[13]){
-					t = actionTimer-(frame-frames[13]-1);
-					t = t-p;
+					bandStep = actionTimer-(frame-frames[13]-1);
+					bandStep = bandStep-partialTicks;
 					// This final band eases every action part back toward the start pose. tZ -
-					// tZ/t goes from -1.5 at t = 2 toward -3 for larger t, and the foot pivots are
+					// tZ/bandStep goes from -1.5 at bandStep = 2 toward -3 for larger bandStep, and the foot pivots are
 					// reset so the next clip starts from the pose set up in the first band.
-					this.GolemBody2.func_78793_a(0.0F, 10.0F+11+((0-5.5F)/t), tZ-(tZ/t));
-					this.GolemHip2.func_78793_a(0.0F, 10.0F+11+((0-5.5F)/t), tZ-(tZ/t));
+					this.GolemBody2.func_78793_a(0.0F, 10.0F+11+((0-5.5F)/bandStep), tZ-(tZ/bandStep));
+					this.GolemHip2.func_78793_a(0.0F, 10.0F+11+((0-5.5F)/bandStep), tZ-(tZ/bandStep));
 					this.GolemLeftFoot2.func_78793_a(4.5F, 5.0F, 0.0F);
 					this.GolemRightFoot2.func_78793_a(-4.5F, 5.0F, 0.0F);
-					setRotateAngle(GolemBody2, 0.0f, q2+q2/t, 0.0f);
-					setRotateAngle(GolemHip2, 0.0f, q2+q2/t, 0.0f);
+					setRotateAngle(GolemBody2, 0.0f, halfTurn+halfTurn/bandStep, 0.0f);
+					setRotateAngle(GolemHip2, 0.0f, halfTurn+halfTurn/bandStep, 0.0f);
 					setRotateAngle(GolemHead2, 0.0f, 0.0f, 0.0f);
-					setRotateAngle(GolemLeftArm2, q2-q2/t, 0.0f, 0.0f);
-					setRotateAngle(GolemRightArm2, q2-q2/t, 0.0f, 0.0f);
-					setRotateAngle(GolemLeftFoot2, q-q/t, 0.0f, 0.0f);
-					setRotateAngle(GolemRightFoot2, q-q/t, 0.0f, 0.0f);
+					setRotateAngle(GolemLeftArm2, halfTurn-halfTurn/bandStep, 0.0f, 0.0f);
+					setRotateAngle(GolemRightArm2, halfTurn-halfTurn/bandStep, 0.0f, 0.0f);
+					setRotateAngle(GolemLeftFoot2, quarterTurn-quarterTurn/bandStep, 0.0f, 0.0f);
+					setRotateAngle(GolemRightFoot2, quarterTurn-quarterTurn/bandStep, 0.0f, 0.0f);
 				}
 
 			}
