@@ -100,21 +100,21 @@ public class LayerLlamaGolemFluid implements LayerRenderer<EntityPrismarineLlama
         float u2 = fluid.func_94212_f(); //getMaxU();
         float v2 = fluid.func_94210_h(); //getMaxV();
 
-        double r1 = 0.42;
-        double r2 = 0.58;
-        double h = 0.09;
-        // Only this value of h is used, which lifts the surface 0.28 above the computed height.
-        h = 0.28F;
+        double quadMin = 0.42;
+        double quadMax = 0.58;
+        double lift = 0.09;
+        // Only this value of lift is used, which lifts the surface 0.28 above the computed height.
+        lift = 0.28F;
 
         // With zero or negative height no vertices are added, yet the draw call below still runs
         // on the empty buffer.
         if(maxHeight > 0) {
             final float texWidth = u2 - u1;
             // The V span grows with height, so a fuller tank shows more of the sprite.
-            buffer.func_181662_b(r1, maxHeight + h, r1).func_187315_a(u1 + 0.75 * texWidth, v1 + ((maxHeight+0.05D) * texWidth)).func_181669_b(rColor, gColor, bColor, aColor).func_181675_d();
-            buffer.func_181662_b(r1, maxHeight + h, r2).func_187315_a(u1 + 0.75 * texWidth, v1).func_181669_b(rColor, gColor, bColor, aColor).func_181675_d();
-            buffer.func_181662_b(r2, maxHeight + h, r2).func_187315_a(u1 + 0.25 * texWidth, v1).func_181669_b(rColor, gColor, bColor, aColor).func_181675_d();
-            buffer.func_181662_b(r2, maxHeight + h, r1).func_187315_a(u1 + 0.25 * texWidth, v1 +  ((maxHeight+0.05D) * texWidth)).func_181669_b(rColor, gColor, bColor, aColor).func_181675_d();
+            buffer.func_181662_b(quadMin, maxHeight + lift, quadMin).func_187315_a(u1 + 0.75 * texWidth, v1 + ((maxHeight+0.05D) * texWidth)).func_181669_b(rColor, gColor, bColor, aColor).func_181675_d();
+            buffer.func_181662_b(quadMin, maxHeight + lift, quadMax).func_187315_a(u1 + 0.75 * texWidth, v1).func_181669_b(rColor, gColor, bColor, aColor).func_181675_d();
+            buffer.func_181662_b(quadMax, maxHeight + lift, quadMax).func_187315_a(u1 + 0.25 * texWidth, v1).func_181669_b(rColor, gColor, bColor, aColor).func_181675_d();
+            buffer.func_181662_b(quadMax, maxHeight + lift, quadMin).func_187315_a(u1 + 0.25 * texWidth, v1 +  ((maxHeight+0.05D) * texWidth)).func_181669_b(rColor, gColor, bColor, aColor).func_181675_d();
         }
         tessellator.func_78381_a();
 

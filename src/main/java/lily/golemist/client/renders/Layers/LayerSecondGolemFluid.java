@@ -95,18 +95,18 @@ public class LayerSecondGolemFluid implements LayerRenderer<EntityGolemBase> {
         float v2 = fluid.func_94210_h(); //getMaxV();
 
         // The quad spans 0.35 to 0.65, which is wider than the llama's 0.42 to 0.58.
-        double r1 = 0.35;
-        double r2 = 0.65;
-        double h = 0.09;
+        double quadMin = 0.35;
+        double quadMax = 0.65;
+        double lift = 0.09;
         // Only 0.18 is used as the lift above the computed height.
-        h = 0.18F;
+        lift = 0.18F;
 
         if(maxHeight > 0) {
             final float texWidth = u2 - u1;
-            buffer.func_181662_b(r1, maxHeight + h, r1).func_187315_a(u1 + 0.75 * texWidth, v1 + ((maxHeight+0.05D) * texWidth)).func_181669_b(rColor, gColor, bColor, aColor).func_181675_d();
-            buffer.func_181662_b(r1, maxHeight + h, r2).func_187315_a(u1 + 0.75 * texWidth, v1).func_181669_b(rColor, gColor, bColor, aColor).func_181675_d();
-            buffer.func_181662_b(r2, maxHeight + h, r2).func_187315_a(u1 + 0.25 * texWidth, v1).func_181669_b(rColor, gColor, bColor, aColor).func_181675_d();
-            buffer.func_181662_b(r2, maxHeight + h, r1).func_187315_a(u1 + 0.25 * texWidth, v1 +  ((maxHeight+0.05D) * texWidth)).func_181669_b(rColor, gColor, bColor, aColor).func_181675_d();
+            buffer.func_181662_b(quadMin, maxHeight + lift, quadMin).func_187315_a(u1 + 0.75 * texWidth, v1 + ((maxHeight+0.05D) * texWidth)).func_181669_b(rColor, gColor, bColor, aColor).func_181675_d();
+            buffer.func_181662_b(quadMin, maxHeight + lift, quadMax).func_187315_a(u1 + 0.75 * texWidth, v1).func_181669_b(rColor, gColor, bColor, aColor).func_181675_d();
+            buffer.func_181662_b(quadMax, maxHeight + lift, quadMax).func_187315_a(u1 + 0.25 * texWidth, v1).func_181669_b(rColor, gColor, bColor, aColor).func_181675_d();
+            buffer.func_181662_b(quadMax, maxHeight + lift, quadMin).func_187315_a(u1 + 0.25 * texWidth, v1 +  ((maxHeight+0.05D) * texWidth)).func_181669_b(rColor, gColor, bColor, aColor).func_181675_d();
         }
         tessellator.func_78381_a();
 
