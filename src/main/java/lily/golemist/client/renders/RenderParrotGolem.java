@@ -43,10 +43,10 @@ public class RenderParrotGolem extends RenderLiving<EntityPaperParrotGolem> {
     private float getCustomBob(EntityPaperParrotGolem parrot, float partialTicks) {
         // Both values interpolate between the previous tick and the current one. For example,
         // oFlap 1.0, flap 2.0 and partialTicks 0.25 give 1.25.
-        float f = parrot.oFlap + (parrot.flap - parrot.oFlap) * partialTicks;
-        float f1 = parrot.oFlapSpeed + (parrot.flapSpeed - parrot.oFlapSpeed) * partialTicks;
-        // f1 scales the whole result, so a flap speed of 0 gives no bob at all, whatever the flap
+        float flap = parrot.oFlap + (parrot.flap - parrot.oFlap) * partialTicks;
+        float flapSpeed = parrot.oFlapSpeed + (parrot.flapSpeed - parrot.oFlapSpeed) * partialTicks;
+        // flapSpeed scales the whole result, so a flap speed of 0 gives no bob at all, whatever the flap
         // position.
-        return (MathHelper.func_76126_a(f) + 1.0F) * f1;
+        return (MathHelper.func_76126_a(flap) + 1.0F) * flapSpeed;
     }
 }

@@ -33,10 +33,10 @@ public class RenderWolfGolem extends RenderLiving<EntityWolfGolem> {
     public void func_76986_a(EntityWolfGolem entity, double x, double y, double z, float entityYaw, float partialTicks) {
         // Darken the model while it is wet
         if (entity.isWolfWet()) {
-            // f is the product of two factors. For example, 0.8 * 0.75 = 0.6.
-            float f = entity.func_70013_c() * entity.getShadingWhileWet(partialTicks);
+            // shade is the product of two factors. For example, 0.8 * 0.75 = 0.6.
+            float shade = entity.func_70013_c() * entity.getShadingWhileWet(partialTicks);
             // Equal values on all three channels keep the tint grey rather than colored.
-            GlStateManager.func_179124_c(f, f, f);
+            GlStateManager.func_179124_c(shade, shade, shade);
         }
 
         // This must come after the tint so the tint is already set when the model draws.
