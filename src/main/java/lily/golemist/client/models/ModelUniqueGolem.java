@@ -114,68 +114,68 @@ public class ModelUniqueGolem extends ModelBase
 		this.Carrier.func_78790_a(0.0F, 0.0F, 0.0F, 1, 1, 1, 0.0F);
 
 		//両サイドのリード
-		int uV = 31;//u
-		int vV = 46;//v
+		int leadU = 31;//u
+		int leadV = 46;//v
 
 		//布
-		int uC = 36;
-		int vC = 46;
-		this.LeadFrontLeft = new ModelRenderer(this, uV, vV);
+		int clothU = 36;
+		int clothV = 46;
+		this.LeadFrontLeft = new ModelRenderer(this, leadU, leadV);
 		this.LeadFrontLeft.func_78793_a(4.0F, 12.0F, 0.0F);
 		this.LeadFrontLeft.func_78790_a(0.0F, -14.5F, -0.5F, 1, 14, 1, 0.0F);
 		// The leads lean about 52 degrees forward or back and splay about 13 degrees sideways. The
 		// four are mirror images in sign.
 		setRotateAngle(LeadFrontLeft, 0.91053826F, -0.22759093F, 0.0F);
-		this.LeadFrontRight = new ModelRenderer(this, uV, vV);
+		this.LeadFrontRight = new ModelRenderer(this, leadU, leadV);
 		this.LeadFrontRight.func_78793_a(-4.0F, 12.0F, 0.0F);
 		this.LeadFrontRight.func_78790_a(-1.0F, -14.5F, -0.5F, 1, 14, 1, 0.0F);
 		setRotateAngle(LeadFrontRight, 0.91053826F, 0.22759093F, 0.0F);
-		this.LeadBackLeft = new ModelRenderer(this, uV, vV);
+		this.LeadBackLeft = new ModelRenderer(this, leadU, leadV);
 		this.LeadBackLeft.func_78793_a(4.0F, 12.0F, 0.0F);
 		this.LeadBackLeft.func_78790_a(0.0F, -14.5F, -0.5F, 1, 14, 1, 0.0F);
 		setRotateAngle(LeadBackLeft, -0.91053826F, 0.22759093F, 0.0F);
-		this.LeadBackRight = new ModelRenderer(this, uV, vV);
+		this.LeadBackRight = new ModelRenderer(this, leadU, leadV);
 		this.LeadBackRight.func_78793_a(-4.0F, 12.0F, 0.0F);
 		this.LeadBackRight.func_78790_a(-1.0F, -14.5F, -0.5F, 1, 14, 1, 0.0F);
 		setRotateAngle(LeadBackRight, -0.91053826F, -0.22759093F, 0.0F);
 
-		this.ClothCenter = new ModelRenderer(this, uC - 1, vC - 1);
+		this.ClothCenter = new ModelRenderer(this, clothU - 1, clothV - 1);
 		this.ClothCenter.func_78793_a(0.0F, 0.0F, 0.0F);
 		this.ClothCenter.func_78790_a(-3.0F, -0.5F, -3.0F, 6, 1, 6, 0.0F);
-		this.ClothFront = new ModelRenderer(this, uC - 1, vC - 1);
+		this.ClothFront = new ModelRenderer(this, clothU - 1, clothV - 1);
 		this.ClothFront.func_78793_a(0.0F, 1.0F, -4.5F);
 		this.ClothFront.func_78790_a(-3.0F, -0.5F, -3.0F, 6, 1, 6, 0.0F);
 		// The edge cloths tilt down by 45 degrees on their respective sides.
 		setRotateAngle(ClothFront, 0.7853982F, 0.0F, 0.0F);
-		this.ClothBack = new ModelRenderer(this, uC - 1, vC - 1);
+		this.ClothBack = new ModelRenderer(this, clothU - 1, clothV - 1);
 		this.ClothBack.func_78793_a(0.0F, 1.0F, 4.5F);
 		this.ClothBack.func_78790_a(-3.0F, -0.5F, -3.0F, 6, 1, 6, 0.0F);
 		setRotateAngle(ClothBack, -0.7853982F, 0.0F, 0.0F);
-		this.ClothLeft = new ModelRenderer(this, uC - 1, vC - 1);
+		this.ClothLeft = new ModelRenderer(this, clothU - 1, clothV - 1);
 		this.ClothLeft.func_78793_a(4.5F, 1.0F, 0.0F);
 		this.ClothLeft.func_78790_a(-3.0F, -0.5F, -3.0F, 6, 1, 6, 0.0F);
 		setRotateAngle(ClothLeft, 0.0F, 0.0F, 0.7853982F);
-		this.ClothRight = new ModelRenderer(this, uC - 1, vC - 1);
+		this.ClothRight = new ModelRenderer(this, clothU - 1, clothV - 1);
 		this.ClothRight.func_78793_a(-4.5F, 1.0F, 0.0F);
 		this.ClothRight.func_78790_a(-3.0F, -0.5F, -3.0F, 6, 1, 6, 0.0F);
 		setRotateAngle(ClothRight, 0.0F, 0.0F, -0.7853982F);
 
 		//四隅の布
-		this.ClothFrontLeft = new ModelRenderer(this, uC, vC);
+		this.ClothFrontLeft = new ModelRenderer(this, clothU, clothV);
 		this.ClothFrontLeft.func_78793_a(4.3F, 2.0F, -4.3F);
 		this.ClothFrontLeft.func_78790_a(-2.5F, -0.5F, -2.5F, 5, 1, 5, 0.0F);
 		// The corner cloths tilt about 35 degrees on two axes with a 10-degree twist, mirrored in
 		// sign for each corner.
 		setRotateAngle(ClothFrontLeft, 0.61086524F, -0.17453292F, 0.61086524F);
-		this.ClothFrontRight = new ModelRenderer(this, uC, vC);
+		this.ClothFrontRight = new ModelRenderer(this, clothU, clothV);
 		this.ClothFrontRight.func_78793_a(-4.3F, 2.0F, -4.3F);
 		this.ClothFrontRight.func_78790_a(-2.5F, -0.5F, -2.5F, 5, 1, 5, 0.0F);
 		setRotateAngle(ClothFrontRight, 0.61086524F, 0.17453292F, -0.61086524F);
-		this.ClothBackLeft = new ModelRenderer(this, uC, vC);
+		this.ClothBackLeft = new ModelRenderer(this, clothU, clothV);
 		this.ClothBackLeft.func_78793_a(4.3F, 2.0F, 4.3F);
 		this.ClothBackLeft.func_78790_a(-2.5F, -0.5F, -2.5F, 5, 1, 5, 0.0F);
 		setRotateAngle(ClothBackLeft, -0.61086524F, 0.17453292F, 0.61086524F);
-		this.ClothBackRight = new ModelRenderer(this, uC, vC);
+		this.ClothBackRight = new ModelRenderer(this, clothU, clothV);
 		this.ClothBackRight.func_78793_a(-4.3F, 2.0F, 4.3F);
 		this.ClothBackRight.func_78790_a(-2.5F, -0.5F, -2.5F, 5, 1, 5, 0.0F);
 		setRotateAngle(ClothBackRight, -0.61086524F, -0.17453292F, -0.61086524F);
