@@ -28,10 +28,10 @@ public LayerUniqueGolemHeldItem(RenderUniqueGolem uniqueGolemRendererIn)
 @Override
 public void func_177141_a(EntityUniqueGolem entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale)
 {
-	ItemStack itemstack = entitylivingbaseIn.func_184614_ca();
+	ItemStack mainHand = entitylivingbaseIn.func_184614_ca();
 
 	// Held stacks are tested for emptiness rather than null. An empty hand draws nothing.
-	if (!itemstack.func_190926_b())
+	if (!mainHand.func_190926_b())
 	{	
         GlStateManager.func_179094_E();
         // 0.0625 is 1/16, which turns the arm's pivot from model pixels into blocks. The item then
@@ -45,13 +45,13 @@ public void func_177141_a(EntityUniqueGolem entitylivingbaseIn, float limbSwing,
         
         // Doubles the item's height and leaves width and depth unchanged.
         GlStateManager.func_179152_a(1.0f, 2.0f, 1.0f);
-        Minecraft.func_71410_x().func_175597_ag().func_178099_a(entitylivingbaseIn, itemstack, ItemCameraTransforms.TransformType.THIRD_PERSON_RIGHT_HAND);
+        Minecraft.func_71410_x().func_175597_ag().func_178099_a(entitylivingbaseIn, mainHand, ItemCameraTransforms.TransformType.THIRD_PERSON_RIGHT_HAND);
         GlStateManager.func_179121_F();
 	}
 
-	ItemStack itemstack1 = entitylivingbaseIn.func_184592_cb();
+	ItemStack offHand = entitylivingbaseIn.func_184592_cb();
 
-	if (!itemstack1.func_190926_b())
+	if (!offHand.func_190926_b())
 	{	
         GlStateManager.func_179094_E();
         this.uniqueGolemRenderer.func_177087_b().GolemLeftArm.func_78794_c(0.0625F);
@@ -59,7 +59,7 @@ public void func_177141_a(EntityUniqueGolem entitylivingbaseIn, float limbSwing,
         // The off-hand item is shrunk to 0.3 with no extra rotation, so only the left-hand display
         // pose orients it.
         GlStateManager.func_179152_a(0.3F, 0.3F, 0.3F);
-        Minecraft.func_71410_x().func_175597_ag().func_178099_a(entitylivingbaseIn, itemstack1, ItemCameraTransforms.TransformType.THIRD_PERSON_LEFT_HAND);
+        Minecraft.func_71410_x().func_175597_ag().func_178099_a(entitylivingbaseIn, offHand, ItemCameraTransforms.TransformType.THIRD_PERSON_LEFT_HAND);
         GlStateManager.func_179121_F();
 	}
 }
