@@ -243,7 +243,7 @@ public class ModelIronGolemMerchant extends ModelBase
 
     	// The same precondition holds here: any entity that is not an EntityIronGolemMerchant
     	// throws on this cast.
-    	EntityIronGolemMerchant entitysmallgolem = (EntityIronGolemMerchant)entitylivingbaseIn;
+    	EntityIronGolemMerchant merchantGolem = (EntityIronGolemMerchant)entitylivingbaseIn;
 
         // The -0.2 bias is also multiplied by limbSwingAmount, so at rest the arms sit at 0 and
         // tilt only while moving. The right arm's swing has the same sign as the right foot's, and

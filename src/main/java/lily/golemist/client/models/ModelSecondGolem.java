@@ -284,11 +284,11 @@ public class ModelSecondGolem extends ModelBase {
     }
 
     /**
-     * Triangle wave with period pt and range [-1, 1]. For pt = 13: x = 0 gives (6.5 - 3.25) / 3.25
+     * Triangle wave with the given period and range [-1, 1]. For period = 13: x = 0 gives (6.5 - 3.25) / 3.25
      * = 1, x = 3.25 gives 0, and x = 6.5 gives -1. Java's % keeps the sign of x, so a negative x
      * goes past 1. Callers pass limbSwing or a positive attack time.
      */
-    private float triangleWave(float x, float pt) {
-        return (Math.abs((x % pt) - pt * 0.5F) - pt * 0.25F) / (pt * 0.25F);
+    private float triangleWave(float x, float period) {
+        return (Math.abs((x % period) - period * 0.5F) - period * 0.25F) / (period * 0.25F);
     }
 }
