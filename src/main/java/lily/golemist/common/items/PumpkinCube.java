@@ -40,16 +40,16 @@ public class PumpkinCube extends ItemBase {
             // The spawn goes in the block next to the clicked face. Clicking the top of a block at
             // y=64 spawns at y=65.
             pos = pos.func_177972_a(facing);
-            double d0 = 0.0D;
+            double yOffset = 0.0D;
 
             // fences are taller than a block, so raise the spawn point
             if (facing == EnumFacing.UP && iblockstate.func_177230_c() instanceof BlockFence) {
-                d0 = 0.5D;
+                yOffset = 0.5D;
             }
 
             // X and z get +0.5 to centre the cube. On top of a fence at y=64 the cube spawns at
             // y=65.5.
-            net.minecraft.entity.Entity entity = this.spawnCreature(worldIn, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + d0, (double)pos.func_177952_p() + 0.5D, player);
+            net.minecraft.entity.Entity entity = this.spawnCreature(worldIn, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + yOffset, (double)pos.func_177952_p() + 0.5D, player);
 
             if (entity != null && !player.field_71075_bZ.field_75098_d) {
                 itemstack.func_190918_g(1);

@@ -78,18 +78,18 @@ public class AINearestEntityItemTarget extends EntityAITarget
 			this.entity = entityIn;
 		}
 
-		public int compare(Entity p_compare_1_, Entity p_compare_2_)
+		public int compare(Entity first, Entity second)
 		{
-			double d0 = this.entity.func_70068_e(p_compare_1_);
-			double d1 = this.entity.func_70068_e(p_compare_2_);
+			double firstDistanceSq = this.entity.func_70068_e(first);
+			double secondDistanceSq = this.entity.func_70068_e(second);
 
-			if (d0 < d1)
+			if (firstDistanceSq < secondDistanceSq)
 			{
 				return -1;
 			}
 			else
 			{
-				return d0 > d1 ? 1 : 0;
+				return firstDistanceSq > secondDistanceSq ? 1 : 0;
 			}
 		}
 	}

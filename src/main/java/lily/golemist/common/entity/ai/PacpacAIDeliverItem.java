@@ -124,12 +124,12 @@ public class PacpacAIDeliverItem extends EntityAIBase
 		}
 
 		@Override
-		public int compare(Entity p_compare_1_, Entity p_compare_2_)
+		public int compare(Entity first, Entity second)
 		{
-			double d0 = this.entity.func_70068_e(p_compare_1_);
-			double d1 = this.entity.func_70068_e(p_compare_2_);
+			double firstDistanceSq = this.entity.func_70068_e(first);
+			double secondDistanceSq = this.entity.func_70068_e(second);
 			// Ascending by func_70068_e to this entity. Ties compare equal.
-			return d0 < d1 ? -1 : (d0 > d1 ? 1 : 0);
+			return firstDistanceSq < secondDistanceSq ? -1 : (firstDistanceSq > secondDistanceSq ? 1 : 0);
 		}
 	}
 }
