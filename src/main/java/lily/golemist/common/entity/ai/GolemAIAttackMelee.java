@@ -27,11 +27,11 @@ public class GolemAIAttackMelee extends EntityAIAttackMelee{
 	@Override
 	protected void func_190102_a(EntityLivingBase enemy, double distToEnemySqr)
 	{
-		double d0 = this.func_179512_a(enemy);
+		double reachSqr = this.func_179512_a(enemy);
 
 		// Hits only within the reach from func_179512_a and once the cooldown is used up. It then
 		// resets the cooldown to 20 before swinging.
-		if (distToEnemySqr <= d0 && this.field_75439_d <= 0)
+		if (distToEnemySqr <= reachSqr && this.field_75439_d <= 0)
 		{
 			this.field_75439_d = 20;
 			this.field_75441_b.func_184609_a(EnumHand.MAIN_HAND);

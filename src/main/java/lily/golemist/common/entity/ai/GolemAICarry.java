@@ -132,7 +132,7 @@ public class GolemAICarry extends EntityAIBase
 
         EntityGolemBase carryTarget = golem.getCarryTarget();
         this.golem.func_70671_ap().func_75651_a(carryTarget, 30.0F, 30.0F);
-        double d0 = golem.func_70092_e(carryTarget.field_70165_t,
+        double distanceSq = golem.func_70092_e(carryTarget.field_70165_t,
         		carryTarget.func_174813_aQ().field_72338_b, carryTarget.field_70161_v);
         --this.delayCounter;
 
@@ -174,11 +174,11 @@ public class GolemAICarry extends EntityAIBase
             }
 
             // Distances are squared, so 1024 means beyond 32 blocks and 256 beyond 16.
-            if (d0 > 1024.0D)
+            if (distanceSq > 1024.0D)
             {
                 this.delayCounter += 10;
             }
-            else if (d0 > 256.0D)
+            else if (distanceSq > 256.0D)
             {
                 this.delayCounter += 5;
             }
@@ -190,13 +190,13 @@ public class GolemAICarry extends EntityAIBase
             }
         }
 
-        this.checkAndPerformRescue(carryTarget, d0);
+        this.checkAndPerformRescue(carryTarget, distanceSq);
     }
     protected void checkAndPerformRescue(EntityLiving target, double distToEnemySqr)
     {
-        double d0 = this.getReachSqr(target);
+        double reachSqr = this.getReachSqr(target);
 
-        if (distToEnemySqr <= d0)
+        if (distToEnemySqr <= reachSqr)
         {
         	golem.setCarry(true);
         	target.func_184220_m(golem);
