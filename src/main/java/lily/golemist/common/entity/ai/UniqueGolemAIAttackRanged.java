@@ -141,7 +141,7 @@ public class UniqueGolemAIAttackRanged extends EntityAIBase
 		}
 
 		this.golem.func_70671_ap().func_75651_a(this.attackTarget, 30.0F, 30.0F);
-		float f;
+		float distanceRatio;
 
 		// Starting from -1, the first tick lands below 0 and arms the timer from distance. A shot
 		// fires only on the tick the timer reaches exactly 0.
@@ -154,19 +154,19 @@ public class UniqueGolemAIAttackRanged extends EntityAIBase
 				return;
 			}
 
-			f = MathHelper.func_76133_a(distanceXZY) / this.attackRadius;
-			float f1 = MathHelper.func_76131_a(f, 0.1F, 1.0F);
-			this.rangedAttackEntityHost.func_82196_d(this.attackTarget, f1);
+			distanceRatio = MathHelper.func_76133_a(distanceXZY) / this.attackRadius;
+			float shotStrength = MathHelper.func_76131_a(distanceRatio, 0.1F, 1.0F);
+			this.rangedAttackEntityHost.func_82196_d(this.attackTarget, shotStrength);
 			// The delay uses the unclamped ratio. Radius 15, target 7.5 away, interval 20 and max
 			// 60 give 0.5*40+20 = 40 ticks, and a target beyond the radius waits longer than max.
 			// Only the shot strength is clamped to 0.1..1.
-			this.rangedAttackTime = MathHelper.func_76141_d(f * (float)(this.maxRangedAttackTime - this.attackIntervalMin) + (float)this.attackIntervalMin);
+			this.rangedAttackTime = MathHelper.func_76141_d(distanceRatio * (float)(this.maxRangedAttackTime - this.attackIntervalMin) + (float)this.attackIntervalMin);
 			this.seeStateTime = 0;
 		}
 		else if (this.rangedAttackTime < 0)
 		{
-			f = MathHelper.func_76133_a(distanceXZY) / this.attackRadius;
-			this.rangedAttackTime = MathHelper.func_76141_d(f * (float)(this.maxRangedAttackTime - this.attackIntervalMin) + (float)this.attackIntervalMin);
+			distanceRatio = MathHelper.func_76133_a(distanceXZY) / this.attackRadius;
+			this.rangedAttackTime = MathHelper.func_76141_d(distanceRatio * (float)(this.maxRangedAttackTime - this.attackIntervalMin) + (float)this.attackIntervalMin);
 		}
 	}
 }
