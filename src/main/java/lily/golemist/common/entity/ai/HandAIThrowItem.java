@@ -40,24 +40,24 @@ public class HandAIThrowItem extends AICheckBlock
 	    if (this.runDelay == 0){
 	        
 	        this.currentTask = -1;
-	        boolean flag = false;
+	        boolean foundDestination = false;
 
 	        // The order sets priority: wisdom 2+ tries field_150458_ak, 3+ tries field_150350_a,
 	        // 1+ tries field_150438_bZ. The first hit stops the chain, and wisdom 0 searches
 	        // nothing.
 	        if(this.hand.getWisdom() >= 2){
-	        	flag = super.searchForDestination(-1, Blocks.field_150458_ak,false);        	
+	        	foundDestination = super.searchForDestination(-1, Blocks.field_150458_ak,false);        	
 	        }
-	        if(flag == false && this.hand.getWisdom() >= 3){
-	        	flag = super.searchForDestination(0, Blocks.field_150350_a,false);
+	        if(foundDestination == false && this.hand.getWisdom() >= 3){
+	        	foundDestination = super.searchForDestination(0, Blocks.field_150350_a,false);
 	        }
-	        if(flag == false && this.hand.getWisdom() >= 1){
-	        	flag = super.searchForDestination(-1, Blocks.field_150438_bZ,false);
+	        if(foundDestination == false && this.hand.getWisdom() >= 1){
+	        	foundDestination = super.searchForDestination(-1, Blocks.field_150438_bZ,false);
 	        }
 	        
 	        if(this.hand.func_184592_cb().func_190926_b() == false)
 	        {
-	            return flag;
+	            return foundDestination;
 	        }else{
 	            // With nothing held, searching pauses for 10 ticks and the parent's start check is
 	            // used instead.
@@ -154,13 +154,13 @@ public class HandAIThrowItem extends AICheckBlock
             	        
             	        for(EntityItemFrame hanging : list)
             	        {
-            		        boolean flag1 = this.hand.func_184592_cb().func_77973_b() == hanging.func_82335_i().func_77973_b();
-            		        boolean flag2 = this.hand.func_184592_cb().func_77952_i() == hanging.func_82335_i().func_77952_i();
-            		        boolean flag3 = ItemStack.func_77970_a(hanging.func_82335_i(), this.hand.func_184592_cb());
+            		        boolean sameItem = this.hand.func_184592_cb().func_77973_b() == hanging.func_82335_i().func_77973_b();
+            		        boolean sameDamage = this.hand.func_184592_cb().func_77952_i() == hanging.func_82335_i().func_77952_i();
+            		        boolean sameTags = ItemStack.func_77970_a(hanging.func_82335_i(), this.hand.func_184592_cb());
             		        // A frame matches only when item, func_77952_i() and func_77970_a all
             		        // agree with the held stack, so items go only where a frame shows the
             		        // same stack.
-            		        if( flag1 && flag2 && flag3 ){
+            		        if( sameItem && sameDamage && sameTags ){
                                 this.currentTask = 1;
                                 return true;	    		        	
             		        }	    		    
@@ -179,10 +179,10 @@ public class HandAIThrowItem extends AICheckBlock
             	        
             	        for(EntityItemFrame hanging : list)
             	        {
-            		        boolean flag1 = this.hand.func_184592_cb().func_77973_b() == hanging.func_82335_i().func_77973_b();
-            		        boolean flag2 = this.hand.func_184592_cb().func_77952_i() == hanging.func_82335_i().func_77952_i();
-            		        boolean flag3 = ItemStack.func_77970_a(hanging.func_82335_i(), this.hand.func_184592_cb());
-            		        if( flag1 && flag2 && flag3 ){
+            		        boolean sameItem = this.hand.func_184592_cb().func_77973_b() == hanging.func_82335_i().func_77973_b();
+            		        boolean sameDamage = this.hand.func_184592_cb().func_77952_i() == hanging.func_82335_i().func_77952_i();
+            		        boolean sameTags = ItemStack.func_77970_a(hanging.func_82335_i(), this.hand.func_184592_cb());
+            		        if( sameItem && sameDamage && sameTags ){
                                 this.currentTask = 1;
                                 return true;	    		        	
             		        }	    		    
