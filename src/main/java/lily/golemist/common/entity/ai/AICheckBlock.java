@@ -65,14 +65,14 @@ public abstract class AICheckBlock extends EntityAIBase {
         // wins over a near one below.
         for (int n = half; n >= -half; n--) {
             for (int r = 0; r <= range; r++) {
-                // n2 runs 0, 1, -1, 2, -2 … r, -r, then stops at r+1.
-                for (int n2 = 0; n2 <= r; n2 = n2 > 0 ? -n2 : 1 - n2) {
-                    // Inner rows visit only n3 = r and -r. The rows n2 = ±r visit every n3, so
+                // dx runs 0, 1, -1, 2, -2 … r, -r, then stops at r+1.
+                for (int dx = 0; dx <= r; dx = dx > 0 ? -dx : 1 - dx) {
+                    // Inner rows visit only dz = r and -r. The rows dx = ±r visit every dz, so
                     // each radius covers just its ring's perimeter, and r = 0 covers only the
                     // origin.
-                    boolean flag = n2 < r && n2 > -r;
-                    for (int n3 = flag ? r : 0; n3 <= r; n3 = n3 > 0 ? -n3 : 1 - n3) {
-                        BlockPos blockpos = origin.func_177982_a(n2, n + y, n3);
+                    boolean innerRow = dx < r && dx > -r;
+                    for (int dz = innerRow ? r : 0; dz <= r; dz = dz > 0 ? -dz : 1 - dz) {
+                        BlockPos blockpos = origin.func_177982_a(dx, n + y, dz);
                         if (this.creature.func_180485_d(blockpos) && this.shouldAction(this.creature.field_70170_p, blockpos, target))
                         {
                             this.destinationPos = blockpos;

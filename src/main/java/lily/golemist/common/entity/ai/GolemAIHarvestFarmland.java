@@ -63,7 +63,7 @@ public class GolemAIHarvestFarmland extends AICheckBlock
     @Override
     public void func_75246_d()
     {
-        boolean flag = false;
+        boolean planted = false;
         this.golem.func_70671_ap().func_75650_a((double)this.destinationPos.func_177958_n() + 0.5D, (double)(this.destinationPos.func_177956_o() + 1), (double)this.destinationPos.func_177952_p() + 0.5D, 10.0F, (float)this.golem.func_70646_bf());
 
         // The path is re-issued only every 40 ticks while the golem is farther than 1.5, rather
@@ -126,26 +126,26 @@ public class GolemAIHarvestFarmland extends AICheckBlock
                     if (itemstack.func_77973_b() == Items.field_151014_N)
                     {
                         world.func_180501_a(blockpos, Blocks.field_150464_aj.func_176223_P(), 3);
-                        flag = true;
+                        planted = true;
                     }
                     else if (itemstack.func_77973_b() == Items.field_151174_bG)
                     {
                         world.func_180501_a(blockpos, Blocks.field_150469_bN.func_176223_P(), 3);
-                        flag = true;
+                        planted = true;
                     }
                     else if (itemstack.func_77973_b() == Items.field_151172_bF)
                     {
                         world.func_180501_a(blockpos, Blocks.field_150459_bM.func_176223_P(), 3);
-                        flag = true;
+                        planted = true;
                     } else if (itemstack.func_77973_b() == Items.field_185163_cU)
                     {
                         world.func_180501_a(blockpos, Blocks.field_185773_cZ.func_176223_P(), 3);
-                        flag = true;
+                        planted = true;
                     }
                 }
 
                 // The block is placed on both sides, but the stack shrinks only on the server.
-                if (flag && !this.golem.field_70170_p.field_72995_K)
+                if (planted && !this.golem.field_70170_p.field_72995_K)
                 {
                     itemstack.func_190918_g(1);
                 }
