@@ -147,26 +147,26 @@ public class InventoryLlamaGolem implements IInventory {
             }
         }
 
-        for (final ItemStack itemstack2 : this.ropeInventory) {
-            if (!itemstack2.func_190926_b()) {
+        for (final ItemStack itemstack : this.ropeInventory) {
+            if (!itemstack.func_190926_b()) {
                 return false;
             }
         }
 
-        for (final ItemStack itemstack3 : this.wedgeInventory) {
-            if (!itemstack3.func_190926_b()) {
+        for (final ItemStack itemstack : this.wedgeInventory) {
+            if (!itemstack.func_190926_b()) {
                 return false;
             }
         }
 
-        for (final ItemStack itemstack4 : this.ropeSlot) {
-            if (!itemstack4.func_190926_b()) {
+        for (final ItemStack itemstack : this.ropeSlot) {
+            if (!itemstack.func_190926_b()) {
                 return false;
             }
         }
 
-        for (final ItemStack itemstack5 : this.wedgeSlot) {
-            if (!itemstack5.func_190926_b()) {
+        for (final ItemStack itemstack : this.wedgeSlot) {
+            if (!itemstack.func_190926_b()) {
                 return false;
             }
         }
@@ -178,13 +178,13 @@ public class InventoryLlamaGolem implements IInventory {
     public ItemStack func_70301_a(int index) {
         List<ItemStack> nonnulllist = null;
 
-        for (final List<ItemStack> nonnulllist1 : this.allInventories) {
-            if (index < nonnulllist1.size()) {
-                nonnulllist = nonnulllist1;
+        for (final List<ItemStack> inventory : this.allInventories) {
+            if (index < inventory.size()) {
+                nonnulllist = inventory;
                 break;
             }
 
-            index -= nonnulllist1.size();
+            index -= inventory.size();
         }
         return (nonnulllist == null) ? ItemStack.field_190927_a : nonnulllist.get(index);
     }
@@ -221,21 +221,21 @@ public class InventoryLlamaGolem implements IInventory {
      * tag match anything. Returns the number counted or removed.
      */
     public int clearMatchingItems(@Nullable final Item itemIn, final int metadataIn, final int removeCount, @Nullable final NBTTagCompound itemNBT) {
-        int i = 0;
+        int total = 0;
         for (int j = 0; j < this.func_70302_i_(); ++j) {
             final ItemStack itemstack = this.func_70301_a(j);
             if (!itemstack.func_190926_b() && (itemIn == null || itemstack.func_77973_b() == itemIn) && (metadataIn <= -1 || itemstack.func_77960_j() == metadataIn) && (itemNBT == null || NBTUtil.func_181123_a(itemNBT, itemstack.func_77978_p(), true))) {
-                // The positive case takes removeCount - i so the total never passes the request
+                // The positive case takes removeCount - total so the total never passes the request
                 // across several slots.
-                final int k = (removeCount <= 0) ? itemstack.func_190916_E() : Math.min(removeCount - i, itemstack.func_190916_E());
-                i += k;
+                final int amount = (removeCount <= 0) ? itemstack.func_190916_E() : Math.min(removeCount - total, itemstack.func_190916_E());
+                total += amount;
                 if (removeCount != 0) {
-                    itemstack.func_190918_g(k);
+                    itemstack.func_190918_g(amount);
                     if (itemstack.func_190926_b()) {
                         this.func_70299_a(j, ItemStack.field_190927_a);
                     }
-                    if (removeCount > 0 && i >= removeCount) {
-                        return i;
+                    if (removeCount > 0 && total >= removeCount) {
+                        return total;
                     }
                 }
             }
@@ -244,40 +244,40 @@ public class InventoryLlamaGolem implements IInventory {
         // of the request unmet.
         if (!this.itemStack.func_190926_b()) {
             if (itemIn != null && this.itemStack.func_77973_b() != itemIn) {
-                return i;
+                return total;
             }
             if (metadataIn > -1 && this.itemStack.func_77960_j() != metadataIn) {
-                return i;
+                return total;
             }
             if (itemNBT != null && !NBTUtil.func_181123_a(itemNBT, this.itemStack.func_77978_p(), true)) {
-                return i;
+                return total;
             }
-            int k = (removeCount <= 0) ? this.itemStack.func_190916_E() : Math.min(removeCount - i, this.itemStack.func_190916_E());
-            i += k;
+            int amount = (removeCount <= 0) ? this.itemStack.func_190916_E() : Math.min(removeCount - total, this.itemStack.func_190916_E());
+            total += amount;
             if (removeCount != 0) {
-                this.itemStack.func_190918_g(k);
+                this.itemStack.func_190918_g(amount);
                 if (this.itemStack.func_190926_b()) {
                     this.itemStack = ItemStack.field_190927_a;
                 }
-                if (removeCount > 0 && i >= removeCount) {
-                    return i;
+                if (removeCount > 0 && total >= removeCount) {
+                    return total;
                 }
             }
         }
-        return i;
+        return total;
     }
 
     @Override
     public ItemStack func_70298_a(int index, final int count) {
         List<ItemStack> nonnulllist = null;
 
-        for (final List<ItemStack> nonnulllist1 : this.allInventories) {
-            if (index < nonnulllist1.size()) {
-                nonnulllist = nonnulllist1;
+        for (final List<ItemStack> inventory : this.allInventories) {
+            if (index < inventory.size()) {
+                nonnulllist = inventory;
                 break;
             }
 
-            index -= nonnulllist1.size();
+            index -= inventory.size();
         }
         return (nonnulllist != null && !nonnulllist.get(index).func_190926_b()) ? ItemStackHelper.func_188382_a(nonnulllist, index, count) : ItemStack.field_190927_a;
     }
@@ -300,13 +300,13 @@ public class InventoryLlamaGolem implements IInventory {
     public ItemStack func_70304_b(int index) {
         List<ItemStack> nonnulllist = null;
 
-        for (final List<ItemStack> nonnulllist2 : this.allInventories) {
-            if (index < nonnulllist2.size()) {
-                nonnulllist = nonnulllist2;
+        for (final List<ItemStack> inventory : this.allInventories) {
+            if (index < inventory.size()) {
+                nonnulllist = inventory;
                 break;
             }
 
-            index -= nonnulllist2.size();
+            index -= inventory.size();
         }
         if (nonnulllist != null && !nonnulllist.get(index).func_190926_b()) {
             final ItemStack itemstack = nonnulllist.get(index);
@@ -319,13 +319,13 @@ public class InventoryLlamaGolem implements IInventory {
     @Override
     public void func_70299_a(int index, final ItemStack stack) {
         List<ItemStack> nonnulllist = null;
-        for (final List<ItemStack> nonnulllist2 : this.allInventories) {
-            if (index < nonnulllist2.size()) {
-                nonnulllist = nonnulllist2;
+        for (final List<ItemStack> inventory : this.allInventories) {
+            if (index < inventory.size()) {
+                nonnulllist = inventory;
                 break;
             }
 
-            index -= nonnulllist2.size();
+            index -= inventory.size();
         }
         if (nonnulllist != null) {
             nonnulllist.set(index, stack);
