@@ -69,13 +69,13 @@ public class ContainerUniqueGolemInventory extends Container {
             });
         }
         this.golemSlots = this.field_75151_b.size();
-        for (int k = 0; k < 3; ++k) {
+        for (int row = 0; row < 3; ++row) {
             for (int j = 0; j < 9; ++j) {
-                this.func_75146_a(new Slot(playerInventory, j + k * 9 + 9, 8 + j * 18, 84 + k * 18));
+                this.func_75146_a(new Slot(playerInventory, j + row * 9 + 9, 8 + j * 18, 84 + row * 18));
             }
         }
-        for (int l = 0; l < 9; ++l) {
-            this.func_75146_a(new Slot(playerInventory, l, 8 + l * 18, 142));
+        for (int column = 0; column < 9; ++column) {
+            this.func_75146_a(new Slot(playerInventory, column, 8 + column * 18, 142));
         }
     }
 
@@ -89,19 +89,19 @@ public class ContainerUniqueGolemInventory extends Container {
         ItemStack itemstack = ItemStack.field_190927_a;
         final Slot slot = this.field_75151_b.get(index);
         if (slot != null && slot.func_75216_d()) {
-            final ItemStack itemstack2 = slot.func_75211_c();
-            itemstack = itemstack2.func_77946_l();
+            final ItemStack slotStack = slot.func_75211_c();
+            itemstack = slotStack.func_77946_l();
             // Golem slots move to the player's inventory from the hotbar end; player slots move
             // into the first golem slot that takes the item.
             if (index < this.golemSlots) {
-                if (!this.func_75135_a(itemstack2, this.golemSlots, this.field_75151_b.size(), true)) {
+                if (!this.func_75135_a(slotStack, this.golemSlots, this.field_75151_b.size(), true)) {
                     return ItemStack.field_190927_a;
                 }
             }
-            else if (!this.func_75135_a(itemstack2, 0, this.golemSlots, false)) {
+            else if (!this.func_75135_a(slotStack, 0, this.golemSlots, false)) {
                 return ItemStack.field_190927_a;
             }
-            if (itemstack2.func_190926_b()) {
+            if (slotStack.func_190926_b()) {
                 slot.func_75215_d(ItemStack.field_190927_a);
             }
             else {

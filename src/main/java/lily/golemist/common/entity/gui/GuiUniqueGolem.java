@@ -37,15 +37,15 @@ public class GuiUniqueGolem extends GuiContainer {
     protected void func_146976_a(final float partialTicks, final int mouseX, final int mouseY) {
         GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
         this.field_146297_k.func_110434_K().func_110577_a(GUI_TEXTURES);
-        final int i = (this.field_146294_l - this.field_146999_f) / 2;
-        final int j = (this.field_146295_m - this.field_147000_g) / 2;
-        this.func_73729_b(i, j, 0, 0, this.field_146999_f, this.field_147000_g);
+        final int guiLeft = (this.field_146294_l - this.field_146999_f) / 2;
+        final int guiTop = (this.field_146295_m - this.field_147000_g) / 2;
+        this.func_73729_b(guiLeft, guiTop, 0, 0, this.field_146999_f, this.field_147000_g);
         // Main hand, off hand and chest slot backgrounds
-        for (int k = 0; k < 3; ++k) {
-            this.func_73729_b(i + 7, j + 17 + k * 18, 0, this.field_147000_g + 54, 18, 18);
+        for (int slot = 0; slot < 3; ++slot) {
+            this.func_73729_b(guiLeft + 7, guiTop + 17 + slot * 18, 0, this.field_147000_g + 54, 18, 18);
         }
         final int columns = this.uniqueGolem.getInventoryColumns();
         final int rows = (this.golemInventory.mainInventory.size() + columns - 1) / columns;
-        this.func_73729_b(i + 79, j + 17, 0, this.field_147000_g, columns * 18, rows * 18);
+        this.func_73729_b(guiLeft + 79, guiTop + 17, 0, this.field_147000_g, columns * 18, rows * 18);
     }
 }

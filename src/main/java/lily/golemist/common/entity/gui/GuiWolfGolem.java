@@ -39,11 +39,11 @@ public class GuiWolfGolem extends GuiContainer {
     protected void func_146976_a(final float partialTicks, final int mouseX, final int mouseY) {
         GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
         this.field_146297_k.func_110434_K().func_110577_a(GUI_TEXTURES);
-        final int i = (this.field_146294_l - this.field_146999_f) / 2;
-        final int j = (this.field_146295_m - this.field_147000_g) / 2;
-        this.func_73729_b(i, j, 0, 0, this.field_146999_f, this.field_147000_g);
-        for (int k = 0; k < this.golemInventory.func_70302_i_(); ++k) {
-            this.func_73729_b(i + 7, j + 17 + k * 18, 0, this.field_147000_g + 54, 18, 18);
+        final int guiLeft = (this.field_146294_l - this.field_146999_f) / 2;
+        final int guiTop = (this.field_146295_m - this.field_147000_g) / 2;
+        this.func_73729_b(guiLeft, guiTop, 0, 0, this.field_146999_f, this.field_147000_g);
+        for (int slot = 0; slot < this.golemInventory.func_70302_i_(); ++slot) {
+            this.func_73729_b(guiLeft + 7, guiTop + 17 + slot * 18, 0, this.field_147000_g + 54, 18, 18);
         }
     }
 
@@ -60,13 +60,13 @@ public class GuiWolfGolem extends GuiContainer {
             for (int i = 0; i < golemInventoryIn.func_70302_i_(); ++i) {
                 this.func_75146_a(new Slot(golemInventoryIn, i, 8, 18 + i * 18));
             }
-            for (int k = 0; k < 3; ++k) {
+            for (int row = 0; row < 3; ++row) {
                 for (int j = 0; j < 9; ++j) {
-                    this.func_75146_a(new Slot(playerInventory, j + k * 9 + 9, 8 + j * 18, 84 + k * 18));
+                    this.func_75146_a(new Slot(playerInventory, j + row * 9 + 9, 8 + j * 18, 84 + row * 18));
                 }
             }
-            for (int l = 0; l < 9; ++l) {
-                this.func_75146_a(new Slot(playerInventory, l, 8 + l * 18, 142));
+            for (int column = 0; column < 9; ++column) {
+                this.func_75146_a(new Slot(playerInventory, column, 8 + column * 18, 142));
             }
         }
 

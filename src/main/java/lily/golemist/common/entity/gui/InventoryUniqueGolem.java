@@ -71,12 +71,12 @@ public class InventoryUniqueGolem implements IInventory {
     // Each list is saved with its own slot offset: 0, 100, 110 and 120
     public NBTTagList writeToNBT(final NBTTagList nbtTagList) {
         final int[] offsets = {0, 100, 110, 120};
-        for (int k = 0; k < offsets.length; ++k) {
-            final NonNullList<ItemStack> list = this.allInventories.get(k);
+        for (int listIndex = 0; listIndex < offsets.length; ++listIndex) {
+            final NonNullList<ItemStack> list = this.allInventories.get(listIndex);
             for (int i = 0; i < list.size(); ++i) {
                 if (!list.get(i).func_190926_b()) {
                     final NBTTagCompound nbttagcompound = new NBTTagCompound();
-                    nbttagcompound.func_74774_a("Slot", (byte) (i + offsets[k]));
+                    nbttagcompound.func_74774_a("Slot", (byte) (i + offsets[listIndex]));
                     list.get(i).func_77955_b(nbttagcompound);
                     nbtTagList.func_74742_a(nbttagcompound);
                 }
