@@ -306,7 +306,7 @@ public class EntitySupplyCube extends EntityGolemBase {
 									int tankFluidtype = this.getFluidType();
 									int itemFluidType = this.getFluidTypeForItem(mainHand);
 									if(this.canContainFluid(itemFluidType)) {
-										boolean flag = false;
+										boolean fluidAccepted = false;
 										// The empty container handed back matches the item poured:
 										// a glass tube for tubed items and a glass bottle for
 										// everything else.
@@ -317,18 +317,18 @@ public class EntitySupplyCube extends EntityGolemBase {
 										// Each fill item may only go into an empty tank (type 0)
 										// or one already holding the same type. Types 1, 3 and 4
 										// are the only ones accepted here; any other type leaves
-										// flag false and the interaction falls through.
+										// fluidAccepted false and the interaction falls through.
 										if(itemFluidType == 1 && (tankFluidtype == 0 || tankFluidtype == 1)) {
 											tankFluidtype = 1;
-											flag = true;
+											fluidAccepted = true;
 										} else if(itemFluidType == 3 && (tankFluidtype == 0 || tankFluidtype == 3)) {
 											tankFluidtype = 3;
-											flag = true;
+											fluidAccepted = true;
 										} else if(itemFluidType == 4 && (tankFluidtype == 0 || tankFluidtype == 4)) {
 											tankFluidtype = 4;
-											flag = true;
+											fluidAccepted = true;
 										}
-										if(flag) {
+										if(fluidAccepted) {
 											if(!this.field_70170_p.field_72995_K) {
 												// Creative players keep their item and get no empty
 												// container back, but the tank is still filled.
