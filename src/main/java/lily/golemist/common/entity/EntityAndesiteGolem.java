@@ -527,9 +527,9 @@ public class EntityAndesiteGolem extends EntityGolemBase implements ITeamable, I
     {
         // The base damage is computed with this golem even if another golem is passed in; the
         // fighting-spirit level is then added as flat damage.
-        double d = super.getDamage(this, entityIn);
-        d += (double)this.getFightingSpirits();
-        return d;
+        double damage = super.getDamage(this, entityIn);
+        damage += (double)this.getFightingSpirits();
+        return damage;
     }
     
     @Override

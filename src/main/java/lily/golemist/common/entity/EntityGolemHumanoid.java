@@ -258,17 +258,17 @@ public class EntityGolemHumanoid extends EntityGolemBase {
 
 		float daegBonus = 0;
 		EntityPlayer owner = (EntityPlayer) getOwner();
-		boolean flag = false;
+		boolean damaged = false;
 		// With PEORTH and an owner, two zero-damage hits first credit its owner and this golem;
 		// the owner's comes first, as hurt resistance drops a second zero-damage hit.
 		if(owner != null && hasRune(RuneBase.Rune.PEORTH)) {
-			flag = entityIn.func_70097_a(DamageSource.func_76365_a(owner), 0);
-			flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), 0);
+			damaged = entityIn.func_70097_a(DamageSource.func_76365_a(owner), 0);
+			damaged = entityIn.func_70097_a(DamageSource.func_76358_a(this), 0);
 		}
 		// The damage is truncated to an int, so 7.9 deals 7.
-		flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), (float)((int) getDamage(this, entityIn)));
+		damaged = entityIn.func_70097_a(DamageSource.func_76358_a(this), (float)((int) getDamage(this, entityIn)));
 
-		return flag;
+		return damaged;
 	}
 	@Override
 	public void dropEntityItem(BlockPos pos) {

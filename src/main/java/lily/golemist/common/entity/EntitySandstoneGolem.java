@@ -172,7 +172,7 @@ public class EntitySandstoneGolem extends EntityGolemHumanoid
     public boolean func_184645_a(EntityPlayer player, EnumHand hand)
     {
         ItemStack itemstack = player.func_184614_ca();
-        ItemStack itemstack1 = player.func_184592_cb();
+        ItemStack offHand = player.func_184592_cb();
 
         // Only a sneaking player with a non-empty main hand on a tamed golem reaches the custom
         // items. Everything else goes to the parent handler.
@@ -283,10 +283,10 @@ public class EntitySandstoneGolem extends EntityGolemHumanoid
 
             for (EntityLiving entityLiving : list)
             {
-                boolean flag = false;
+                boolean notAllied = false;
                 if (!(entityLiving instanceof EntityMagicalFriendable))
                 {
-                    flag = true;
+                    notAllied = true;
                 }
                 else
                 {
@@ -295,13 +295,13 @@ public class EntitySandstoneGolem extends EntityGolemHumanoid
                     // both being ownerless.
                     if (friendable.getOwner() != getOwner())
                     {
-                        flag = true;
+                        notAllied = true;
                     }
                 }
                 // The target must be in line of sight and under open sky. Mobs that already have
                 // the effect are skipped, so it is reapplied only after its 100-tick duration
                 // ends.
-                if (flag && func_70685_l(entityLiving) && this.field_70170_p.func_175678_i(entityLiving.func_180425_c()) && !entityLiving.func_70644_a(MobEffects.field_188423_x))
+                if (notAllied && func_70685_l(entityLiving) && this.field_70170_p.func_175678_i(entityLiving.func_180425_c()) && !entityLiving.func_70644_a(MobEffects.field_188423_x))
                 {
                     entityLiving.func_70690_d(new PotionEffect(MobEffects.field_188423_x, 100, 0, false, false));
                 }
@@ -314,7 +314,7 @@ public class EntitySandstoneGolem extends EntityGolemHumanoid
     {
         EntityPlayer owner = (EntityPlayer) getOwner();
         EntityLivingBase revengeTarget = null;
-        boolean flag = false;
+        boolean damaged = false;
         // Starts the attack timer and broadcasts status byte 4 for this golem.
         this.attackTimer = 10;
         this.field_70170_p.func_72960_a(this, (byte)4);
@@ -328,18 +328,18 @@ public class EntitySandstoneGolem extends EntityGolemHumanoid
         {
             // The hit is credited to whatever last hurt the target, or else to the owner, or else
             // to this golem. Every damage call here runs getDamage, which may spend the loaded charge.
-            flag = entityIn.func_70097_a(DamageSource.func_76358_a(revengeTarget), (float)getDamage(this, entityIn));
+            damaged = entityIn.func_70097_a(DamageSource.func_76358_a(revengeTarget), (float)getDamage(this, entityIn));
         }
         else if (owner != null)
         {
-            flag = entityIn.func_70097_a(DamageSource.func_76365_a(owner), (float)getDamage(this, entityIn));
+            damaged = entityIn.func_70097_a(DamageSource.func_76365_a(owner), (float)getDamage(this, entityIn));
         }
         else
         {
-            flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), (float)getDamage(this, entityIn));
+            damaged = entityIn.func_70097_a(DamageSource.func_76358_a(this), (float)getDamage(this, entityIn));
         }
 
-        return flag;
+        return damaged;
     }
 
     @Override
@@ -348,18 +348,18 @@ public class EntitySandstoneGolem extends EntityGolemHumanoid
         // With the trigger fitted and a charge loaded, each call spends the charge, drops arms to
         // 1, explodes at the golem with strength 0.5 and leaves a lingering cloud. A later call
         // finds no charge, so a base of 4 becomes 14 only once.
-        double d = super.getDamage(this, entityIn);
+        double damage = super.getDamage(this, entityIn);
 
         if (getTrigger() && getGunpowders()>=1)
         {
-            d += 10D;
+            damage += 10D;
             setArms(1);
             setGunpowders(getGunpowders() - 1);
             this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, 0.5F, true);
             spawnLingeringCloud();
         }
 
-        return d;
+        return damage;
     }
 
 

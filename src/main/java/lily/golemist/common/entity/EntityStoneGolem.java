@@ -263,17 +263,17 @@ public class EntityStoneGolem extends EntityGolemHumanoid implements ITeamable
     @Override
     public double getDamage(EntityGolemBase golem, Entity entityIn)
     {
-        double d = super.getDamage(this, entityIn);
+        double damage = super.getDamage(this, entityIn);
 
         // The bonus equals the captain's fighting spirits. The captain is looked up again on each
         // call.
         if (getCaptain()!=null)
         {
             EntityAndesiteGolem captain = getCaptain();
-            d += captain.getFightingSpirits();
+            damage += captain.getFightingSpirits();
         }
 
-        return d;
+        return damage;
     }
 
     @Override
