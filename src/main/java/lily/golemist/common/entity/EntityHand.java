@@ -97,13 +97,13 @@ public class EntityHand extends EntityMagicalFriendable {
         	// Looks at entities within 1.5 blocks of the bounding box.
         	for(EntityPacpac pacpac : field_70170_p.func_72872_a(EntityPacpac.class, this.func_174813_aQ().func_186662_g(1.5D))) 
             {
-        		boolean flag = false;
+        		boolean colorMatches = false;
         		// An uncoloured hand takes from any pacpac; a coloured one only from a pacpac of
         		// the same colour.
-        		if(!this.hasColorName()) flag = true;
-        		else if(pacpac.hasColorName() && this.getColorName().equals(pacpac.getColorName())) flag = true;
+        		if(!this.hasColorName()) colorMatches = true;
+        		else if(pacpac.hasColorName() && this.getColorName().equals(pacpac.getColorName())) colorMatches = true;
         		
-        		if(flag && !pacpac.func_184592_cb().func_190926_b())
+        		if(colorMatches && !pacpac.func_184592_cb().func_190926_b())
             	{
             		// The counter goes up once per matching pacpac per tick and is shared across
             		// them all, so with two pacpacs close by the transfer comes sooner.
@@ -133,14 +133,14 @@ public class EntityHand extends EntityMagicalFriendable {
         	// item first, then the framed item.
         	for(EntityClayGolem golem: field_70170_p.func_72872_a(EntityClayGolem.class, this.func_174813_aQ().func_186662_g(1.5D))) 
         	{
-        		boolean flag = false;
+        		boolean colorMatches = false;
         		// Colour must match only when both have a colour; if either side has none, the
         		// golem counts as a match.
         		if(this.hasColorName() && golem.hasColorName()){
-        			if(golem.hasColorName() && this.getColorName().equals(golem.getColorName())) flag = true;
-        		}else flag = true;
+        			if(golem.hasColorName() && this.getColorName().equals(golem.getColorName())) colorMatches = true;
+        		}else colorMatches = true;
         		
-        		if(flag){
+        		if(colorMatches){
 	            	if(!golem.func_184592_cb().func_190926_b())
 	            	{
 	            		this.transferDelay++;
@@ -227,13 +227,13 @@ public class EntityHand extends EntityMagicalFriendable {
 		 	ItemStack offHand = player.func_184592_cb();
 		 	
 		 	if(this.isTamed() && this.isOwner(player)){
-		 		boolean flag = false;
+		 		boolean holdsSoulAndPaper = false;
 		 		// Either hand order works: bottled pumpkin soul in one hand and the vanilla item
 		 		// in the other.
-		 		if(mainHand.func_77973_b() == GolemistItems.BOTTLED_PUMPKIN_SOUL && offHand.func_77973_b() == Items.field_151121_aF){flag = true;}
-		 		else if(mainHand.func_77973_b() == Items.field_151121_aF && offHand.func_77973_b() == GolemistItems.BOTTLED_PUMPKIN_SOUL){flag = true;}
+		 		if(mainHand.func_77973_b() == GolemistItems.BOTTLED_PUMPKIN_SOUL && offHand.func_77973_b() == Items.field_151121_aF){holdsSoulAndPaper = true;}
+		 		else if(mainHand.func_77973_b() == Items.field_151121_aF && offHand.func_77973_b() == GolemistItems.BOTTLED_PUMPKIN_SOUL){holdsSoulAndPaper = true;}
 		 		
-		 		if(flag){
+		 		if(holdsSoulAndPaper){
 		 			EntityPacpac pacpac = new EntityPacpac(field_70170_p);
 		 			double x = this.func_180425_c().func_177958_n();
 		 			// The new pacpac appears one block above the hand, facing the player's yaw.
