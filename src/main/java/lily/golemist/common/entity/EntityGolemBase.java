@@ -299,12 +299,12 @@ public class EntityGolemBase extends EntityMagicalFriendable {
 			if (owner.func_70093_af()) {
 				Vec3d ownerLook = owner.func_70676_i(1.0F).func_72432_b();
 				Vec3d golemToOwner = new Vec3d(this.field_70165_t - owner.field_70165_t, func_174813_aQ().field_72338_b + (double) func_70047_e() - (owner.field_70163_u + (double) owner.func_70047_e()), this.field_70161_v - owner.field_70161_v);
-				double d0 = golemToOwner.func_72433_c();
+				double distance = golemToOwner.func_72433_c();
 				golemToOwner = golemToOwner.func_72432_b();
-				double d1 = ownerLook.func_72430_b(golemToOwner);
+				double lookDot = ownerLook.func_72430_b(golemToOwner);
 
 				// 視線判定
-				if (d1 > 1.0D - 0.025D / d0 && owner.func_70685_l(this)) {
+				if (lookDot > 1.0D - 0.025D / distance && owner.func_70685_l(this)) {
 					this.seenTime++;
 					// 一秒見られたら反応する
 					if (this.seenTime >= 20) {
@@ -581,12 +581,12 @@ public class EntityGolemBase extends EntityMagicalFriendable {
 
 			// ブロックパーティクルの生成
 			if ((this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y) > 2.500000277905201E-7D && this.field_70146_Z.nextInt(5) == 0) {
-				int i = MathHelper.func_76128_c(this.field_70165_t);
+				int blockX = MathHelper.func_76128_c(this.field_70165_t);
 				// The block sampled is just below the feet, so the particles use the texture of
 				// the block being walked on, and air blocks are skipped.
-				int j = MathHelper.func_76128_c(this.field_70163_u - 0.20000000298023224D);
-				int k = MathHelper.func_76128_c(this.field_70161_v);
-				IBlockState iblockstate = this.field_70170_p.func_180495_p(new BlockPos(i, j, k));
+				int blockY = MathHelper.func_76128_c(this.field_70163_u - 0.20000000298023224D);
+				int blockZ = MathHelper.func_76128_c(this.field_70161_v);
+				IBlockState iblockstate = this.field_70170_p.func_180495_p(new BlockPos(blockX, blockY, blockZ));
 				if (iblockstate.func_185904_a() != Material.field_151579_a) {
 					this.field_70170_p.func_175688_a(EnumParticleTypes.BLOCK_CRACK, this.field_70165_t + ((double) this.field_70146_Z.nextFloat() - 0.5D) * (double) this.field_70130_N, this.func_174813_aQ().field_72338_b + 0.1D, this.field_70161_v + ((double) this.field_70146_Z.nextFloat() - 0.5D) * (double) this.field_70130_N, 4.0D * ((double) this.field_70146_Z.nextFloat() - 0.5D), 0.5D, ((double) this.field_70146_Z.nextFloat() - 0.5D) * 4.0D, new int[] { Block.func_176210_f(iblockstate) });
 				}
