@@ -407,21 +407,21 @@ public class EntityMagicalFriendable extends EntityMagicalCreature
             // Otherwise, with at least that many overlapping entities, one tick in four counts
             // those whose func_184218_aH() is false. If that count also reaches the limit, the
             // creature takes 6 damage. For example, a limit of 24 needs 24 such entities.
-            int i = this.field_70170_p.func_82736_K().func_180263_c("maxEntityCramming");
+            int crammingLimit = this.field_70170_p.func_82736_K().func_180263_c("maxEntityCramming");
 
-            if (i > 0 && list.size() > i - 1 && this.field_70146_Z.nextInt(4) == 0)
+            if (crammingLimit > 0 && list.size() > crammingLimit - 1 && this.field_70146_Z.nextInt(4) == 0)
             {
-                int j = 0;
+                int notRidingCount = 0;
 
                 for (int k = 0; k < list.size(); ++k)
                 {
                     if (!list.get(k).func_184218_aH())
                     {
-                        ++j;
+                        ++notRidingCount;
                     }
                 }
 
-                if (j > i - 1)
+                if (notRidingCount > crammingLimit - 1)
                 {
                     this.func_70097_a(DamageSource.field_191291_g, 6.0F);
                 }
