@@ -129,15 +129,15 @@ public class EntityThrownItem extends EntityThrowable {
 	 * that 0.
 	 */
 	private int getDamage(ItemStack throwItem) {
-		int d = 0;
+		int damage = 0;
 		if (throwItem.func_77973_b() == Items.field_151130_bT) {
-			d = 4;
+			damage = 4;
 		} else if (throwItem.func_77973_b() == Items.field_151118_aC) {
-			d = 4;
+			damage = 4;
 		} else if (throwItem.func_77973_b() == Items.field_151145_ak) {
-			d = 2;
+			damage = 2;
 		}
-		return d;
+		return damage;
 	}
 
 	@Override
@@ -145,11 +145,11 @@ public class EntityThrownItem extends EntityThrowable {
 	{
 		// Hits are ignored unless hitEntity is set and the result carries an entity.
 		if (hitEntity && result.field_72308_g != null) {
-			int i = getDamage(getThrownItem());
+			int damage = getDamage(getThrownItem());
 			// Only the entity captured in setProperty takes damage; other entities in the path are
 			// passed over.
 			if (result.field_72308_g == target) {
-				result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), i);
+				result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), damage);
 				// The shard roll, status byte and func_70106_y run only while field_72995_K is
 				// false.
 				if (!this.field_70170_p.field_72995_K)
