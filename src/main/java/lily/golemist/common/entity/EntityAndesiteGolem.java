@@ -416,8 +416,8 @@ public class EntityAndesiteGolem extends EntityGolemBase implements ITeamable, I
         if (compound.func_150297_b("Member1UUID", 8)) member1 = compound.func_74779_i("Member1UUID");
         else
         {
-            String m1 = compound.func_74779_i("Member1");
-            member1 = PreYggdrasilConverter.func_187473_a(this.func_184102_h(), m1);
+            String member1Name = compound.func_74779_i("Member1");
+            member1 = PreYggdrasilConverter.func_187473_a(this.func_184102_h(), member1Name);
         }
         
         // Unparseable ids are dropped silently and leave the slot empty.
@@ -434,8 +434,8 @@ public class EntityAndesiteGolem extends EntityGolemBase implements ITeamable, I
         if (compound.func_150297_b("Member2UUID", 8)) member2 = compound.func_74779_i("Member2UUID");
         else
         {
-            String m2 = compound.func_74779_i("Member2");
-            member2 = PreYggdrasilConverter.func_187473_a(this.func_184102_h(), m2);
+            String member2Name = compound.func_74779_i("Member2");
+            member2 = PreYggdrasilConverter.func_187473_a(this.func_184102_h(), member2Name);
         }
         
         if (!member2.isEmpty())
@@ -451,8 +451,8 @@ public class EntityAndesiteGolem extends EntityGolemBase implements ITeamable, I
         if (compound.func_150297_b("CubeUUID", 8)) cube = compound.func_74779_i("CubeUUID");
         else
         {
-            String c = compound.func_74779_i("Cube");
-            cube = PreYggdrasilConverter.func_187473_a(this.func_184102_h(), c);
+            String cubeName = compound.func_74779_i("Cube");
+            cube = PreYggdrasilConverter.func_187473_a(this.func_184102_h(), cubeName);
         }
         
         if (!cube.isEmpty())

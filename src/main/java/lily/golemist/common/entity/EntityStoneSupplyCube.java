@@ -195,20 +195,20 @@ public class EntityStoneSupplyCube extends EntitySupplyCube implements ITeamable
     public void func_70037_a(NBTTagCompound compound)
     {
         super.func_70037_a(compound);
-        String s;
+        String captainUuid;
         // Type 8 is the NBT string tag. Without a CaptainUUID string, an older "Captain" name is
         // converted to a UUID string instead.
         if (compound.func_150297_b("CaptainUUID", 8)){
-            s = compound.func_74779_i("CaptainUUID");
+            captainUuid = compound.func_74779_i("CaptainUUID");
         }else{
-            String s1 = compound.func_74779_i("Captain");
-            s = PreYggdrasilConverter.func_187473_a(this.func_184102_h(), s1);
+            String captainName = compound.func_74779_i("Captain");
+            captainUuid = PreYggdrasilConverter.func_187473_a(this.func_184102_h(), captainName);
         }
         // An empty or missing value leaves the captain unset, and any string that does not parse
         // as a UUID is dropped without changing the entity.
-        if (!s.isEmpty()){
+        if (!captainUuid.isEmpty()){
             try{
-                this.setCaptainId(UUID.fromString(s));
+                this.setCaptainId(UUID.fromString(captainUuid));
             }catch (Throwable e){}
         }
     }
