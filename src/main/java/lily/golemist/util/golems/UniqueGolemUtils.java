@@ -969,7 +969,7 @@ public class UniqueGolemUtils {
 				2. premiseName和requirePremise 是否满足?
 			 */
             HashMap<String, Integer> objIdeas = new HashMap<String, Integer>();
-            boolean flag = false;//true -> 没有前提或前提已满足
+            boolean premiseMet = false;//true -> 没有前提或前提已满足
             int intProgress = 0;
             if (uniqueGolem.getIdeas().length() >= 1) {//Ideas最低的长度
                 objIdeas = deserializeIdeas(uniqueGolem.getIdeas());
@@ -986,10 +986,10 @@ public class UniqueGolemUtils {
                 // A premise is met once its recorded progress reaches getRequirePremise(). A
                 // premise never recorded counts as 0, so a requirement of 0 is met from the start.
                 if (intRequirePremise <= intPremiseProgress) {
-                    flag = true;
+                    premiseMet = true;
                 }
             } else {//-> 第3步
-                flag = true;
+                premiseMet = true;
             }
 
 
@@ -1002,7 +1002,7 @@ public class UniqueGolemUtils {
             /*
 				4. 开始追加Idea的进度
 			 */
-            if (flag && //要么没有前提，要么前提满足
+            if (premiseMet && //要么没有前提，要么前提满足
                     intProgress >= require && intProgress < upperLimit //想法满足
             ) {
                 // Progress only moves while it is at least require and below upperLimit. With
