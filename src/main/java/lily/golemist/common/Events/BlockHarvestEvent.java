@@ -26,12 +26,12 @@ public class BlockHarvestEvent {
 
 		if (block == Blocks.field_150351_n) {
 			Random rnd = new Random();
-			int c = config.runes.dropRuneChance;
+			int dropChance = config.runes.dropRuneChance;
 			// Rune number in 1..24.
 			int runeNumber = rnd.nextInt(24) + 1;
 			ItemStack rune = RuneBase.checkRuneName(runeNumber);
-			// Passes for 0..c, so the odds are (c + 1) in 10000; c = 50 gives 51/10000.
-			if (rnd.nextInt(10000) <= c) {
+			// Passes for 0..dropChance, so the odds are (dropChance + 1) in 10000; dropChance = 50 gives 51/10000.
+			if (rnd.nextInt(10000) <= dropChance) {
 				event.getDrops().clear();
 				event.setDropChance(1.0F);
 				event.getDrops().add(new ItemStack(rune.func_77973_b(), 1));

@@ -50,17 +50,17 @@ public class FirstLoginEvent {
 					double x = 1.0;
 					double y = pos.func_177956_o();
 					double z = 1.0;
-					boolean flag = true;
-					int i = 0;
+					boolean searching = true;
+					int heightOffset = 0;
 					// scan upwards until the first air block or the height limit
-					while (flag) {
-						if (player.field_70170_p.func_180495_p(pos.func_177981_b(i)).func_177230_c() == Blocks.field_150350_a || y + i >= 254) {
-							flag = false;
+					while (searching) {
+						if (player.field_70170_p.func_180495_p(pos.func_177981_b(heightOffset)).func_177230_c() == Blocks.field_150350_a || y + heightOffset >= 254) {
+							searching = false;
 							continue;
 						}
-						i++;
+						heightOffset++;
 					}
-					y += i;
+					y += heightOffset;
 					// Each offset ends up as either +1 or -2 blocks from the player.
 					if (player.field_70170_p.field_73012_v.nextBoolean()) {
 						x = x * (-2);
