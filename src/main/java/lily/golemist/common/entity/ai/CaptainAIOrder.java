@@ -94,9 +94,9 @@ public class CaptainAIOrder extends EntityAIBase {
 	 */
 	private boolean BreakLine() 
 	{
-		EntityStoneGolem m1 = captain.getMember1();
-		EntityStoneGolem m2 = captain.getMember2();
-		EntitySupplyCube c = captain.getCube();
+		EntityStoneGolem member1 = captain.getMember1();
+		EntityStoneGolem member2 = captain.getMember2();
+		EntitySupplyCube cube = captain.getCube();
 		double range = this.range;
 		double distance;
 		
@@ -107,29 +107,29 @@ public class CaptainAIOrder extends EntityAIBase {
 		// The formation is only kept while the captain has neither target.
 		if(captain.func_70638_az() == null && captain.func_70643_av() == null) 
 		{
-			if(m1 != null) 
+			if(member1 != null) 
 			{
-				line1 = m1;
+				line1 = member1;
 				
-				if(m2 != null) {
-					line2 = m2;
+				if(member2 != null) {
+					line2 = member2;
 					
-					if(c != null) {
-						line3 = c;
+					if(cube != null) {
+						line3 = cube;
 					}
-				} else if (c != null){
-					line2 = c;
+				} else if (cube != null){
+					line2 = cube;
 				}
-			} else if(m2 != null) 
+			} else if(member2 != null) 
 			{
-				line1 = m2;
+				line1 = member2;
 				
-				if(c != null) {
-					line2 = c;
+				if(cube != null) {
+					line2 = cube;
 				}
-			} else if(c != null) 
+			} else if(cube != null) 
 			{
-				line1 = c;
+				line1 = cube;
 			}
 			
 			if(line1 != null) 
