@@ -52,14 +52,14 @@ public class HandAIPickUpItem extends EntityAIBase {
 			list = this.hand.field_70170_p.func_72872_a(EntityMagicalCreature.class, this.getTargetableArea(1.0D));
 	        
 	        if (list.isEmpty() == false) {
-	        	EntityMagicalCreature e = null;
-	        	Iterator<EntityMagicalCreature> i = list.iterator();
-	        	while( i.hasNext()){
-	        		e = i.next();
+	        	EntityMagicalCreature creature = null;
+	        	Iterator<EntityMagicalCreature> iterator = list.iterator();
+	        	while( iterator.hasNext()){
+	        		creature = iterator.next();
 	        		// The hand itself can appear in this list, so it is skipped.
-	        		if( e != hand){
-	    	        	if( e.canPassItem(hand) ){
-	    	        		this.target = e;
+	        		if( creature != hand){
+	    	        	if( creature.canPassItem(hand) ){
+	    	        		this.target = creature;
 	    	        		return true;    	                		
 	    	        	}        			
 	        		}

@@ -156,18 +156,18 @@ public class LlamaGolemAIPumpFluidEntity extends EntityAIBase
         
         if(list.isEmpty() == false)
         {
-            EntityMagicalCreature e = null;
-            Iterator i = list.iterator();
-            while (i.hasNext())
+            EntityMagicalCreature creature = null;
+            Iterator iterator = list.iterator();
+            while (iterator.hasNext())
             {
-                e = (EntityMagicalCreature) i.next();
+                creature = (EntityMagicalCreature) iterator.next();
                 
                 // Other llama golems are never chosen as targets.
-                if(e instanceof EntityPrismarineLlamaGolem){
+                if(creature instanceof EntityPrismarineLlamaGolem){
                    
-                }else if (golem.func_184191_r(e) && this.canPumpFluidEntity(e, 100))
+                }else if (golem.func_184191_r(creature) && this.canPumpFluidEntity(creature, 100))
                 {
-                	this.targetFluidContainEntity = e;
+                	this.targetFluidContainEntity = creature;
                     return true;
                 }                
             }
