@@ -481,7 +481,7 @@ public class UniqueGolemUtils {
                 10D//
         );
 
-        int i = 0;
+        int attackers = 0;
         // Each element is cast to EntityLiving, relying on the list holding only the EntityLiving
         // class passed to getNearbyEntities.
         for (Object entityObj : nearEntities) {
@@ -498,13 +498,13 @@ public class UniqueGolemUtils {
                 if (entityTarget != null) {
                     //攻击目标是golem或主人？
                     if (entityTarget == golem || entityTarget == owner) {
-                        i++;//包围啦
+                        attackers++;//包围啦
                     }
                 }
             }
         }
         //包围数达到3?
-        if (i >= 3) {
+        if (attackers >= 3) {
             return true;
         }
         return false;
