@@ -107,12 +107,12 @@ public class GolemProfessions {
 		public void func_190888_a(IMerchant merchant, MerchantRecipeList recipeList, Random random) {
 			// Both counts are rolled again on every call, so each recipe added can ask for
 			// different amounts.
-			int i = this.buyingPriceInfo.func_179412_a(random);
-			int j = this.buyingPriceInfo2.func_179412_a(random);
+			int firstCount = this.buyingPriceInfo.func_179412_a(random);
+			int secondCount = this.buyingPriceInfo2.func_179412_a(random);
 			// The recipe gets new stacks, so the stored stacks are never handed out.
 			recipeList.add(new MerchantRecipe(
-					new ItemStack(this.buyingItemStack.func_77973_b(), i, this.buyingItemStack.func_77960_j()),
-					new ItemStack(this.buyingItemStack2.func_77973_b(), j, this.buyingItemStack2.func_77960_j()),
+					new ItemStack(this.buyingItemStack.func_77973_b(), firstCount, this.buyingItemStack.func_77960_j()),
+					new ItemStack(this.buyingItemStack2.func_77973_b(), secondCount, this.buyingItemStack2.func_77960_j()),
 					new ItemStack(Items.field_151166_bC)));
 		}
 	}

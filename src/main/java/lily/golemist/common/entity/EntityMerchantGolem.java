@@ -40,8 +40,8 @@ public class EntityMerchantGolem extends EntityCreature
 
 		public void func_190888_a(IMerchant merchant, MerchantRecipeList recipeList, Random random)
 		{
-			int i = this.price.func_179412_a(random);
-			recipeList.add(new MerchantRecipe(new ItemStack(this.buyingItem, i, 0), new ItemStack(GolemistItems.PUMPKIN_MEDAL)));
+			int itemCount = this.price.func_179412_a(random);
+			recipeList.add(new MerchantRecipe(new ItemStack(this.buyingItem, itemCount, 0), new ItemStack(GolemistItems.PUMPKIN_MEDAL)));
 		}
 	}
 
@@ -62,18 +62,18 @@ public class EntityMerchantGolem extends EntityCreature
 
 		public void func_190888_a(IMerchant merchant, MerchantRecipeList recipeList, Random random)
 		{
-			int i = this.price.func_179412_a(random);
+			int amount = this.price.func_179412_a(random);
 			ItemStack medals;
 			ItemStack selling;
 
-			if (i < 0)
+			if (amount < 0)
 			{
 				medals = new ItemStack(GolemistItems.PUMPKIN_MEDAL);
-				selling = new ItemStack(this.sellingItem.func_77973_b(), -i, this.sellingItem.func_77960_j());
+				selling = new ItemStack(this.sellingItem.func_77973_b(), -amount, this.sellingItem.func_77960_j());
 			}
 			else
 			{
-				medals = new ItemStack(GolemistItems.PUMPKIN_MEDAL, i, 0);
+				medals = new ItemStack(GolemistItems.PUMPKIN_MEDAL, amount, 0);
 				selling = new ItemStack(this.sellingItem.func_77973_b(), 1, this.sellingItem.func_77960_j());
 			}
 

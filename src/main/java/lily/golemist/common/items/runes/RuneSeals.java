@@ -24,9 +24,9 @@ public class RuneSeals extends ItemBase{
     @Override
     public String func_77667_c(ItemStack stack)
     {
-        int i = stack.func_77960_j();
+        int metadata = stack.func_77960_j();
         // The damage value is the suffix, so damage 3 gives the base name plus "_3".
-        return super.func_77658_a() + "_" + i;
+        return super.func_77658_a() + "_" + metadata;
     }
 
     @Override
