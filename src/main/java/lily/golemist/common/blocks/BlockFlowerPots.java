@@ -82,11 +82,11 @@ public class BlockFlowerPots extends BlockBase {
     public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ)
     {
         ItemStack itemstack = playerIn.func_184586_b(hand);
-        int i = state.func_177229_b(MODEL).intValue();
+        int model = state.func_177229_b(MODEL).intValue();
 
         // Empty pot: only the server uses the item, one fewer unless the capability flag is set.
         // The click counts as handled on both sides.
-        if (i == 0) {
+        if (model == 0) {
             if (!worldIn.field_72995_K) {
                 Item item = itemstack.func_77973_b();
 
@@ -103,7 +103,7 @@ public class BlockFlowerPots extends BlockBase {
 
         // Full pot: drops 4 small pumpkins at the block centre with a pickup delay of 10, then
         // returns to model 1.
-        if (i == 2) {
+        if (model == 2) {
             if (!worldIn.field_72995_K) {
                 ItemStack pumpkin = new ItemStack(GolemistItems.SMALL_PUMPKIN,4,0);
                 EntityItem entityItem = new EntityItem(worldIn, (double) pos.func_177958_n() + 0.5D, (double) pos.func_177956_o() + 0.5D, (double) pos.func_177952_p() + 0.5D, pumpkin);
@@ -138,9 +138,9 @@ public class BlockFlowerPots extends BlockBase {
         super.func_180650_b(worldIn, pos, state, rand);
         if (state.func_177229_b(MODEL).intValue() == 1) {
             Random rnd = new Random();
-            // i <= 5 takes 6 of the 100 values, so a 6% chance per tick.
-            int i = rnd.nextInt(100);
-            if (i <= 5 && !worldIn.field_72995_K) {
+            // roll <= 5 takes 6 of the 100 values, so a 6% chance per tick.
+            int roll = rnd.nextInt(100);
+            if (roll <= 5 && !worldIn.field_72995_K) {
                 this.setModel(worldIn, pos, state, 2);
             }
         }
@@ -159,12 +159,12 @@ public class BlockFlowerPots extends BlockBase {
     {
         // Example: MODEL 2 with horizontal index 3 gives 2 << 2 | 3 = 11, below the 16-value
         // metadata limit.
-        int i = 0;
+        int meta = 0;
 
-        i = i | state.func_177229_b(FACING).func_176736_b();
-        i = i | state.func_177229_b(MODEL).intValue() << 2;
+        meta = meta | state.func_177229_b(FACING).func_176736_b();
+        meta = meta | state.func_177229_b(MODEL).intValue() << 2;
 
-        return i;
+        return meta;
     }
     protected BlockStateContainer func_180661_e()
     {

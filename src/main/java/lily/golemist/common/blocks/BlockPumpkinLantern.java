@@ -112,12 +112,12 @@ public class BlockPumpkinLantern extends BlockBase {
 	public int func_176201_c(IBlockState state)
 	{
 		// Example: MODEL 1 with horizontal index 2 gives 1 << 2 | 2 = 6.
-		int i = 0;
+		int meta = 0;
 
-		i = i | state.func_177229_b(FACING).func_176736_b();
-		i = i | state.func_177229_b(MODEL).intValue() << 2;
+		meta = meta | state.func_177229_b(FACING).func_176736_b();
+		meta = meta | state.func_177229_b(MODEL).intValue() << 2;
 
-		return i;
+		return meta;
 	}
 	protected BlockStateContainer func_180661_e()
 	{

@@ -148,9 +148,9 @@ public class CircleBase extends BlockBase{
             Random rnd = new Random();
             // Values 0..99; the check uses <=, so a chance of 2 passes on 0, 1 or 2, three out of
             // a hundred.
-            int i = rnd.nextInt(100);
+            int roll = rnd.nextInt(100);
             // The golem spawns only on the server side.
-            if (i <= getSummonigChance(this, worldIn, pos, state) && !worldIn.field_72995_K){
+            if (roll <= getSummonigChance(this, worldIn, pos, state) && !worldIn.field_72995_K){
                 EntityIronGolemMerchant golem = new EntityIronGolemMerchant(worldIn);
                 golem.func_70012_b((double)pos.func_177958_n(), (double)pos.func_177956_o(), (double)pos.func_177952_p(), MathHelper.func_76142_g(worldIn.field_73012_v.nextFloat() * 360.0F), 0.0F);
                 golem.field_70759_as = golem.field_70177_z;
@@ -168,7 +168,7 @@ public class CircleBase extends BlockBase{
      * flower pots whose flower has damage value 0; maximum 2 + 10 + 4*2 = 20.
      */
     private int getSummonigChance(Block blockIn, World worldIn, BlockPos pos, IBlockState state){
-        int i = 2;
+        int chance = 2;
         // Facing is taken from the horizontal index in the low metadata bits.
         EnumFacing enumfacing = EnumFacing.func_176731_b(func_176201_c(state));
         BlockPos back = pos.func_177972_a(enumfacing);
@@ -178,7 +178,7 @@ public class CircleBase extends BlockBase{
         BlockPos pos4 = pos.func_177968_d().func_177974_f();
 
         if (worldIn.func_180495_p(back).func_177230_c() == Blocks.field_150486_ae){
-            i = i + 10;
+            chance = chance + 10;
         }
 
         if (worldIn.func_180495_p(pos1).func_177230_c() == Blocks.field_150457_bL){
@@ -188,7 +188,7 @@ public class CircleBase extends BlockBase{
 
             // An empty pot also passes this check, as long as its stack reports damage 0.
             if (flower1.func_77952_i() == 0){
-                i = i + 2;
+                chance = chance + 2;
             }
         }
 
@@ -197,7 +197,7 @@ public class CircleBase extends BlockBase{
             ItemStack flower2 = tile.func_184403_b();
 
             if (flower2.func_77952_i() == 0){
-                i = i + 2;
+                chance = chance + 2;
             }
         }
 
@@ -206,7 +206,7 @@ public class CircleBase extends BlockBase{
             ItemStack flower3 = tile.func_184403_b();
 
             if (flower3.func_77952_i() == 0){
-                i = i + 2;
+                chance = chance + 2;
             }
         }
 
@@ -215,11 +215,11 @@ public class CircleBase extends BlockBase{
             ItemStack flower4 = tile.func_184403_b();
 
             if (flower4.func_77952_i() == 0){
-                i = i + 2;
+                chance = chance + 2;
             }
         }
 
-        return i;
+        return chance;
     }
 
     public IBlockState func_176203_a(int meta) {
@@ -229,14 +229,14 @@ public class CircleBase extends BlockBase{
     }
 
     public int func_176201_c(IBlockState state) {
-        int i = 0;
-        i = i | state.func_177229_b(FACING).func_176736_b();
+        int meta = 0;
+        meta = meta | state.func_177229_b(FACING).func_176736_b();
         // Model values 2 and 3 set bit 3, which overlaps the RED flag set below.
-        i = i | state.func_177229_b(MODEL).intValue() << 2;
+        meta = meta | state.func_177229_b(MODEL).intValue() << 2;
         if (state.func_177229_b(RED).booleanValue()) {
-            i |= 8;
+            meta |= 8;
         }
-        return i;
+        return meta;
 	}
 
     protected BlockStateContainer func_180661_e() {
