@@ -59,14 +59,14 @@ public class ProjectileEntangleVine extends EntityThrowable {
         // Block hits carry no entity and do nothing here, so the projectile is not removed by
         // them.
         if (result.field_72308_g != null) {
-            int i = 1;
+            int damage = 1;
 
             // Golems and players are skipped entirely: no damage, no effect, and the projectile
             // stays.
             if (!(result.field_72308_g instanceof EntityGolemBase) &&
                     !(result.field_72308_g instanceof EntityPlayer)) {
 
-                result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), i);
+                result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), damage);
                 // Only living targets get the effect, for 10 ticks at amplifier 1.
                 if (result.field_72308_g instanceof EntityLivingBase) {
                     ((EntityLivingBase) result.field_72308_g).func_70690_d(new PotionEffect(MobEffects.field_76421_d, 10, 1, true, true));

@@ -52,12 +52,12 @@ public class ProjectileFlint extends EntityThrowable {
     protected void func_70184_a(RayTraceResult result) {
         if (result.field_72308_g != null) {
             // Fixed damage of 2 per hit.
-            int i = 2;
+            int damage = 2;
 
             // only the thrower's current attack target is hurt
             if (func_85052_h() instanceof EntityLiving
                     && result.field_72308_g == ((EntityLiving)func_85052_h()).func_70638_az()) {
-                result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), i);
+                result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), damage);
 
                 // Only the server sends the status byte and removes the entity, so clients show
                 // the particles once per hit.

@@ -38,8 +38,8 @@ public class GolemAIOwnerHurtByTarget extends EntityAITarget
 		else
 		{
 			this.attacker = owner.func_70643_av();
-			int i = owner.func_142015_aE();
-			return i != this.timestamp && this.func_75296_a(this.attacker, false) && this.golem.shouldAttackEntity(this.attacker, owner);
+			int revengeTimer = owner.func_142015_aE();
+			return revengeTimer != this.timestamp && this.func_75296_a(this.attacker, false) && this.golem.shouldAttackEntity(this.attacker, owner);
 		}
 	}
 

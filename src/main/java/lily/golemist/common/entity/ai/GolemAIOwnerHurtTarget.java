@@ -39,10 +39,10 @@ public class GolemAIOwnerHurtTarget extends EntityAITarget
         {
             // Reads the entity that last took a hit from the owner, and the time of that hit.
             this.field_188509_g = owner.func_110144_aD();
-            int i = owner.func_142013_aG();
+            int lastAttackTime = owner.func_142013_aG();
             // A changed timestamp means the owner struck again; shouldAttackEntity lets the golem
             // refuse some targets.
-            return i != this.timestamp && this.func_75296_a(this.field_188509_g, false) && golem.shouldAttackEntity(field_188509_g, owner);
+            return lastAttackTime != this.timestamp && this.func_75296_a(this.field_188509_g, false) && golem.shouldAttackEntity(field_188509_g, owner);
         }
     }
 
