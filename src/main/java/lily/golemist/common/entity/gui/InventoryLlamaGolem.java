@@ -112,23 +112,23 @@ public class InventoryLlamaGolem implements IInventory {
             final NBTTagCompound nbttagcompound = nbtTagList.func_150305_b(i);
             // The byte is masked to 0..255, so stored values never come out negative. Entries
             // outside every offset range are dropped without error.
-            final int j = nbttagcompound.func_74771_c("Slot") & 255;
+            final int slot = nbttagcompound.func_74771_c("Slot") & 255;
             final ItemStack itemstack = new ItemStack(nbttagcompound);
             if (!itemstack.func_190926_b()) {
-                if (j >= 0 && j < this.heldInventory.size()) {
-                    this.heldInventory.set(j, itemstack);
+                if (slot >= 0 && slot < this.heldInventory.size()) {
+                    this.heldInventory.set(slot, itemstack);
                 }
-                else if (j >= 0 + 10 && j < this.ropeInventory.size() + 10) {
-                    this.ropeInventory.set(j - 10, itemstack);
+                else if (slot >= 0 + 10 && slot < this.ropeInventory.size() + 10) {
+                    this.ropeInventory.set(slot - 10, itemstack);
                 }
-                else if (j >= 0 + 20 && j < this.wedgeInventory.size() + 20) {
-                    this.wedgeInventory.set(j - 20, itemstack);
+                else if (slot >= 0 + 20 && slot < this.wedgeInventory.size() + 20) {
+                    this.wedgeInventory.set(slot - 20, itemstack);
                 }
-                else if (j >= 0 + 30 && j < this.ropeSlot.size() + 30) {
-                    this.ropeSlot.set(j - 30, itemstack);
+                else if (slot >= 0 + 30 && slot < this.ropeSlot.size() + 30) {
+                    this.ropeSlot.set(slot - 30, itemstack);
                 }
-                else if (j >= 0 + 40 && j < this.wedgeSlot.size() + 40) {
-                    this.wedgeSlot.set(j - 40, itemstack);
+                else if (slot >= 0 + 40 && slot < this.wedgeSlot.size() + 40) {
+                    this.wedgeSlot.set(slot - 40, itemstack);
                 }
             }
         }

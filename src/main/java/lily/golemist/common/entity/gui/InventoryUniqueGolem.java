@@ -50,10 +50,10 @@ public class InventoryUniqueGolem implements IInventory {
         for (int i = 0; i < this.mainInventory.size() && !itemstack.func_190926_b(); ++i) {
             final ItemStack slotStack = this.mainInventory.get(i);
             if (!slotStack.func_190926_b() && slotStack.func_77969_a(itemstack) && ItemStack.func_77970_a(slotStack, itemstack)) {
-                final int j = Math.min(itemstack.func_190916_E(), Math.min(this.func_70297_j_(), slotStack.func_77976_d()) - slotStack.func_190916_E());
-                if (j > 0) {
-                    slotStack.func_190917_f(j);
-                    itemstack.func_190918_g(j);
+                final int moved = Math.min(itemstack.func_190916_E(), Math.min(this.func_70297_j_(), slotStack.func_77976_d()) - slotStack.func_190916_E());
+                if (moved > 0) {
+                    slotStack.func_190917_f(moved);
+                    itemstack.func_190918_g(moved);
                     this.func_70296_d();
                 }
             }
@@ -90,20 +90,20 @@ public class InventoryUniqueGolem implements IInventory {
 
         for (int i = 0; i < nbtTagList.func_74745_c(); ++i) {
             final NBTTagCompound nbttagcompound = nbtTagList.func_150305_b(i);
-            final int j = nbttagcompound.func_74771_c("Slot") & 255;
+            final int slot = nbttagcompound.func_74771_c("Slot") & 255;
             final ItemStack itemstack = new ItemStack(nbttagcompound);
             if (!itemstack.func_190926_b()) {
-                if (j < this.mainInventory.size()) {
-                    this.mainInventory.set(j, itemstack);
+                if (slot < this.mainInventory.size()) {
+                    this.mainInventory.set(slot, itemstack);
                 }
-                else if (j >= 100 && j < this.mainHandInventory.size() + 100) {
-                    this.mainHandInventory.set(j - 100, itemstack);
+                else if (slot >= 100 && slot < this.mainHandInventory.size() + 100) {
+                    this.mainHandInventory.set(slot - 100, itemstack);
                 }
-                else if (j >= 110 && j < this.offHandInventory.size() + 110) {
-                    this.offHandInventory.set(j - 110, itemstack);
+                else if (slot >= 110 && slot < this.offHandInventory.size() + 110) {
+                    this.offHandInventory.set(slot - 110, itemstack);
                 }
-                else if (j >= 120 && j < this.armorInventory.size() + 120) {
-                    this.armorInventory.set(j - 120, itemstack);
+                else if (slot >= 120 && slot < this.armorInventory.size() + 120) {
+                    this.armorInventory.set(slot - 120, itemstack);
                 }
             }
         }
