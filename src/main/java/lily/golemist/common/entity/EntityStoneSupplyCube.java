@@ -118,11 +118,11 @@ public class EntityStoneSupplyCube extends EntitySupplyCube implements ITeamable
             	return null;
             }
             // The cast assumes the entity found under this UUID is an andesite golem.
-            EntityAndesiteGolem et = (EntityAndesiteGolem)getEntityUUID(uuid, this.field_70170_p);
-            if(et == null){
+            EntityAndesiteGolem captain = (EntityAndesiteGolem)getEntityUUID(uuid, this.field_70170_p);
+            if(captain == null){
             	return null;
             }
-            return et;
+            return captain;
         }
         catch (IllegalArgumentException e)
         {
@@ -291,19 +291,19 @@ public class EntityStoneSupplyCube extends EntitySupplyCube implements ITeamable
 		            // horizontally and not vertically. Every eligible golem in contact is healed
 		            // on the same tick, at 100 units each.
 		            List<EntityGolemBase> list = field_70170_p.func_72872_a(EntityGolemBase.class, func_174813_aQ().func_72314_b(0.5D, 0.0D, 0.5D));
-			    	for(EntityGolemBase et: list){
+			    	for(EntityGolemBase golem: list){
 			       		 //対応しているゴーレム型のみ回復                      		
-			       		 if(et instanceof EntityAndesiteGolem || et instanceof EntityStoneGolem){
+			       		 if(golem instanceof EntityAndesiteGolem || golem instanceof EntityStoneGolem){
 			       			//体力が満タンでない場合
-			                if(et.func_110143_aJ()<et.func_110138_aP()){
+			                if(golem.func_110143_aJ()<golem.func_110138_aP()){
 			                	//回復用の流体を保持している場合
 			                   if(getFluidType()>=3 && amount>=1.0F && getFluidAmount()>=100){
 			                      //回復後の値が上限を超えないなら回復
-			                      if(et.func_110138_aP()-et.func_110143_aJ()>=amount){
+			                      if(golem.func_110138_aP()-golem.func_110143_aJ()>=amount){
 			                         // Health and fluid only change on the server, so client
 			                         // copies do not spend fluid twice.
 			                         if(!field_70170_p.field_72995_K){
-			        		        	  et.func_70691_i(amount);
+			        		        	  golem.func_70691_i(amount);
 			        		        	  this.setFluidAmount(this.getFluidAmount()-100);
 			        		         }
 			                      }
