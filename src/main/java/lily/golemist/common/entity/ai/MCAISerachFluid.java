@@ -40,9 +40,9 @@ public class MCAISerachFluid extends EntityAIBase
 		if(!list.isEmpty())
 		{
 			EntityMagicalCreature targetEntity = null;
-			for(Iterator<EntityMagicalCreature> i = list.iterator(); i.hasNext();)
+			for(Iterator<EntityMagicalCreature> iterator = list.iterator(); iterator.hasNext();)
 			{
-				targetEntity = i.next();
+				targetEntity = iterator.next();
 				// Creatures of the same class as this one are never picked.
 				if(this.creature.getClass() != targetEntity.getClass())
 				{
