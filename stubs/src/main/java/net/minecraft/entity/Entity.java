@@ -275,11 +275,11 @@ public abstract class Entity
 
 	public Vec3d func_70676_i(float partialTicks)
 	{
-		float f = (float)Math.cos(-this.field_70177_z * 0.017453292F - (float)Math.PI);
-		float f1 = (float)Math.sin(-this.field_70177_z * 0.017453292F - (float)Math.PI);
-		float f2 = -(float)Math.cos(-this.field_70125_A * 0.017453292F);
-		float f3 = (float)Math.sin(-this.field_70125_A * 0.017453292F);
-		return new Vec3d((double)(f1 * f2), (double)f3, (double)(f * f2));
+		float yawCos = (float)Math.cos(-this.field_70177_z * 0.017453292F - (float)Math.PI);
+		float yawSin = (float)Math.sin(-this.field_70177_z * 0.017453292F - (float)Math.PI);
+		float pitchCos = -(float)Math.cos(-this.field_70125_A * 0.017453292F);
+		float pitchSin = (float)Math.sin(-this.field_70125_A * 0.017453292F);
+		return new Vec3d((double)(yawSin * pitchCos), (double)pitchSin, (double)(yawCos * pitchCos));
 	}
 
 	public float func_70079_am()

@@ -111,10 +111,10 @@ public abstract class EntityLivingBase extends Entity
 	@Override
 	public void func_70691_i(float amount)
 	{
-		float h = this.func_110143_aJ();
-		if (h > 0.0F)
+		float health = this.func_110143_aJ();
+		if (health > 0.0F)
 		{
-			this.func_70606_j(h + amount);
+			this.func_70606_j(health + amount);
 		}
 	}
 
@@ -189,12 +189,12 @@ public abstract class EntityLivingBase extends Entity
 		if (armor > 0)
 		{
 			this.func_70675_k(amount);
-			IAttributeInstance t = this.func_110148_a(SharedMonsterAttributes.field_189429_h);
-			float toughness = t == null ? 0.0F : (float)t.func_111126_e();
-			float f = 2.0F + toughness / 4.0F;
-			float f1 = Math.max(0.0F, Math.min((float)armor - amount / f, 20.0F));
-			f1 = Math.max((float)armor * 0.2F, f1);
-			amount = amount * (1.0F - Math.min(f1, 20.0F) / 25.0F);
+			IAttributeInstance toughnessAttribute = this.func_110148_a(SharedMonsterAttributes.field_189429_h);
+			float toughness = toughnessAttribute == null ? 0.0F : (float)toughnessAttribute.func_111126_e();
+			float toughnessFactor = 2.0F + toughness / 4.0F;
+			float effectiveArmor = Math.max(0.0F, Math.min((float)armor - amount / toughnessFactor, 20.0F));
+			effectiveArmor = Math.max((float)armor * 0.2F, effectiveArmor);
+			amount = amount * (1.0F - Math.min(effectiveArmor, 20.0F) / 25.0F);
 		}
 		float absorbed = Math.min(this.func_110139_bj(), amount);
 		this.func_110149_m(this.func_110139_bj() - absorbed);
@@ -602,11 +602,11 @@ public abstract class EntityLivingBase extends Entity
 		if (len >= 0.01F)
 		{
 			float speed = this.func_70689_ay() / Math.max(1.0F, len);
-			float s = strafe * speed;
-			float f = forward * speed;
+			float strafeMove = strafe * speed;
+			float forwardMove = forward * speed;
 			float sin = (float)Math.sin(this.field_70177_z * 0.017453292F);
 			float cos = (float)Math.cos(this.field_70177_z * 0.017453292F);
-			this.func_70107_b(this.field_70165_t + (double)(s * cos - f * sin), this.field_70163_u, this.field_70161_v + (double)(f * cos + s * sin));
+			this.func_70107_b(this.field_70165_t + (double)(strafeMove * cos - forwardMove * sin), this.field_70163_u, this.field_70161_v + (double)(forwardMove * cos + strafeMove * sin));
 		}
 		if (this.field_70159_w != 0.0D || this.field_70179_y != 0.0D)
 		{

@@ -131,8 +131,8 @@ public class PathNavigate
 		}
 		else if (step > 0.0D)
 		{
-			double f = step / dist;
-			e.func_70107_b(e.field_70165_t + dx * f, e.field_70163_u + dy * f, e.field_70161_v + dz * f);
+			double fraction = step / dist;
+			e.func_70107_b(e.field_70165_t + dx * fraction, e.field_70163_u + dy * fraction, e.field_70161_v + dz * fraction);
 		}
 	}
 

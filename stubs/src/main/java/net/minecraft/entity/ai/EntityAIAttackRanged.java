@@ -79,8 +79,8 @@ public class EntityAIAttackRanged extends EntityAIBase
 			{
 				return;
 			}
-			float f = Math.min(Math.max((float)Math.sqrt(distSq) / this.maxAttackDistance, 0.1F), 1.0F);
-			this.rangedAttackEntityHost.func_82196_d(this.attackTarget, f);
+			float shotStrength = Math.min(Math.max((float)Math.sqrt(distSq) / this.maxAttackDistance, 0.1F), 1.0F);
+			this.rangedAttackEntityHost.func_82196_d(this.attackTarget, shotStrength);
 			this.rangedAttackTime = this.attackInterval;
 		}
 		else if (this.rangedAttackTime < 0)
