@@ -46,12 +46,12 @@ public class GolemAISearchDestroyPos extends EntityAIBase
 
 		for (int y = range / 2; y >= -range / 2; --y)
 		{
-			// Rings of radius l around home; inner rows visit only their two edge cells.
-			for (int l = 0; l <= range; ++l)
+			// Rings of each radius around home; inner rows visit only their two edge cells.
+			for (int radius = 0; radius <= range; ++radius)
 			{
-				for (int x = 0; x <= l; x = x > 0 ? -x : 1 - x)
+				for (int x = 0; x <= radius; x = x > 0 ? -x : 1 - x)
 				{
-					for (int z = x < l && x > -l ? l : 0; z <= l; z = z > 0 ? -z : 1 - z)
+					for (int z = x < radius && x > -radius ? radius : 0; z <= radius; z = z > 0 ? -z : 1 - z)
 					{
 						BlockPos pos = home.func_177982_a(x, y, z);
 						Block block = world.func_180495_p(pos).func_177230_c();

@@ -82,20 +82,20 @@ public class MCAISerachFluid extends EntityAIBase
 
 		/*
 		 * 中心となる座標から近い順に周囲を走査する
-		 * Y軸は0,1,-1,2,-2...の順、lは中心からの距離で、その外周のみを調べる
+		 * Y軸は0,1,-1,2,-2...の順、radiusは中心からの距離で、その外周のみを調べる
 		 */
 		for(int y = 0; y <= senseRange / 2; y = y > 0 ? -y : 1 - y)
 		{
 			// The horizontal reach is the full sense range, while y only reaches half of it,
 			// matching the entity search box.
-			for(int l = 0; l <= senseRange; l++)
+			for(int radius = 0; radius <= senseRange; radius++)
 			{
-				for(int x = 0; x <= l; x = x > 0 ? -x : 1 - x)
+				for(int x = 0; x <= radius; x = x > 0 ? -x : 1 - x)
 				{
-					// For inner x values z starts at l, so only the two edge rows of each square
-					// ring are read. With l=0 only the centre is read, and with l=1 eight cells
+					// For inner x values z starts at radius, so only the two edge rows of each square
+					// ring are read. With radius=0 only the centre is read, and with radius=1 eight cells
 					// are read.
-					for(int z = x < l && x > -l ? l : 0; z <= l; z = z > 0 ? -z : 1 - z)
+					for(int z = x < radius && x > -radius ? radius : 0; z <= radius; z = z > 0 ? -z : 1 - z)
 					{
 						target = center.func_177982_a(x, y, z);
 						state = this.creature.field_70170_p.func_180495_p(target);
