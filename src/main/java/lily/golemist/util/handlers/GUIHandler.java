@@ -15,8 +15,8 @@ import net.minecraftforge.fml.common.network.IGuiHandler;
 public class GUIHandler implements IGuiHandler 
 {
 	/**
-	 * Only UNIQUE_GOLEM_GUI gets a server container. Every other ID, WOLF_GOLEM_GUI included,
-	 * returns null here.
+	 * UNIQUE_GOLEM_GUI and WOLF_GOLEM_GUI get a server container. Every other ID returns null
+	 * here.
 	 */
 	@Override
 	public Object getServerGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z)
@@ -33,6 +33,16 @@ public class GUIHandler implements IGuiHandler
 			EntityUniqueGolem uniqueGolem = (EntityUniqueGolem) target;
 			
 			return new ContainerUniqueGolemInventory(player.field_71071_by, uniqueGolem.getGolemInventory(), uniqueGolem, player);
+		}
+		else if(ID == Reference.WOLF_GOLEM_GUI)
+		{
+			Entity target = player.field_70170_p.func_73045_a(x);
+
+			if(!(target instanceof EntityWolfGolem)){return null;}
+
+			EntityWolfGolem wolfGolem = (EntityWolfGolem) target;
+			
+			return new GuiWolfGolem.ContainerWolfGolem(player.field_71071_by, wolfGolem.getGolemInventory(), wolfGolem);
 		}
 		return null;
 	}

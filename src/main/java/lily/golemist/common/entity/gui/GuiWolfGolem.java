@@ -9,13 +9,14 @@ import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.Slot;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
- * The wolf golem's screen. The server opens no container for it, so the screen builds its own
- * over the wolf's inventory and the player's.
+ * The wolf golem's screen over the wolf's inventory and the player's, in the same container that
+ * the server opens for it.
  */
 @SideOnly(Side.CLIENT)
 public class GuiWolfGolem extends GuiContainer {
@@ -50,11 +51,11 @@ public class GuiWolfGolem extends GuiContainer {
     /**
      * The wolf's slots down the left column, then 27 main player slots and 9 hotbar slots.
      */
-    private static class ContainerWolfGolem extends Container {
+    public static class ContainerWolfGolem extends Container {
         private final IInventory golemInventory;
         private final EntityWolfGolem wolfGolem;
 
-        ContainerWolfGolem(final InventoryPlayer playerInventory, final IInventory golemInventoryIn, final EntityWolfGolem golem) {
+        public ContainerWolfGolem(final InventoryPlayer playerInventory, final IInventory golemInventoryIn, final EntityWolfGolem golem) {
             this.golemInventory = golemInventoryIn;
             this.wolfGolem = golem;
             for (int i = 0; i < golemInventoryIn.func_70302_i_(); ++i) {
@@ -73,6 +74,34 @@ public class GuiWolfGolem extends GuiContainer {
         @Override
         public boolean func_75145_c(final EntityPlayer playerIn) {
             return this.golemInventory.func_70300_a(playerIn) && this.wolfGolem.func_70089_S() && this.wolfGolem.func_70032_d(playerIn) < 8.0f;
+        }
+
+        @Override
+        public ItemStack func_82846_b(final EntityPlayer playerIn, final int index) {
+            ItemStack itemstack = ItemStack.field_190927_a;
+            final Slot slot = this.field_75151_b.get(index);
+            final int golemSlots = this.golemInventory.func_70302_i_();
+            if (slot != null && slot.func_75216_d()) {
+                final ItemStack slotStack = slot.func_75211_c();
+                itemstack = slotStack.func_77946_l();
+                // Wolf slots move to the player's inventory from the hotbar end; player slots move
+                // into the first wolf slot that takes the item.
+                if (index < golemSlots) {
+                    if (!this.func_75135_a(slotStack, golemSlots, this.field_75151_b.size(), true)) {
+                        return ItemStack.field_190927_a;
+                    }
+                }
+                else if (!this.func_75135_a(slotStack, 0, golemSlots, false)) {
+                    return ItemStack.field_190927_a;
+                }
+                if (slotStack.func_190926_b()) {
+                    slot.func_75215_d(ItemStack.field_190927_a);
+                }
+                else {
+                    slot.func_75218_e();
+                }
+            }
+            return itemstack;
         }
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import lily.golemist.GolemistItems;
 import lily.golemist.common.entity.EntityUniqueGolem;
+import lily.golemist.common.entity.EntityWolfGolem;
 import lily.golemist.util.Reference;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -85,6 +86,38 @@ public class UniqueGolemScreenTest
 		container.func_82846_b(player, 0);
 		assertTrue(golem.func_184614_ca().func_190926_b());
 		assertSame(GolemistItems.STICK_WOOD, player.field_71071_by.field_70462_a.get(8).func_77973_b());
+	}
+
+	private EntityWolfGolem wolfWithFlint()
+	{
+		EntityWolfGolem wolf = new EntityWolfGolem(world);
+		world.func_72838_d(wolf);
+		wolf.getGolemInventory().func_70299_a(0, new ItemStack(Items.field_151145_ak, 2));
+		player.openGui("golemist", Reference.WOLF_GOLEM_GUI, world, wolf.func_145782_y(), 0, 0);
+		return wolf;
+	}
+
+	@Test
+	public void wolfScreenGetsTheServerContainerOverTheWolfsSlot()
+	{
+		wolfWithFlint();
+		assertTrue(player.openedScreen instanceof GuiWolfGolem);
+		assertEquals(2, player.field_71070_bA.func_75139_a(0).func_75211_c().func_190916_E());
+	}
+
+	@Test
+	public void shiftClickMovesTheWolfsItemsToThePlayerAndBack()
+	{
+		EntityWolfGolem wolf = wolfWithFlint();
+		Container container = player.field_71070_bA;
+
+		assertEquals(2, container.func_82846_b(player, 0).func_190916_E());
+		assertTrue(wolf.getGolemInventory().func_70301_a(0).func_190926_b());
+		assertEquals(2, player.field_71071_by.field_70462_a.get(8).func_190916_E());
+		assertTrue(container.func_82846_b(player, 0).func_190926_b());
+
+		container.func_82846_b(player, container.field_75151_b.size() - 1);
+		assertEquals(2, wolf.getGolemInventory().func_70301_a(0).func_190916_E());
 	}
 
 	@Test
